@@ -1,0 +1,7 @@
+package oracle.ewt.pivot.demo;
+
+/**
+ * Empty class with no members.
+ */
+class PivotDemo$1 {
+}

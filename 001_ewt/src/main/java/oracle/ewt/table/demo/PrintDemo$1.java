@@ -1,0 +1,8 @@
+package oracle.ewt.table.demo;
+
+/**
+ * Declares no members.
+ */
+class PrintDemo$1
+{
+}

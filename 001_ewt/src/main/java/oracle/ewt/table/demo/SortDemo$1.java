@@ -1,0 +1,5 @@
+package oracle.ewt.table.demo;
+
+class SortDemo$1
+{
+}
