@@ -40,7 +40,7 @@ public class Generic_sv extends ListResourceBundle {
       // The string to prompt for words to find
          {"navigator.searchNavigator.searchfor", "S\u00F6k efter"},
       // The Search button label
-         {"navigator.searchNavigator.search", "S\u00F6k"},
+         {"navigator.searchNavigator.search", "&S\u00F6k"},
       // The label for the 'all words' choice
          {"navigator.searchNavigator.allwords", "&Alla dessa ord"},
       // The label for the 'any word' choice

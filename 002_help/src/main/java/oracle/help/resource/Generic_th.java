@@ -79,7 +79,7 @@ public class Generic_th extends ListResourceBundle
 
 		{      "aboutbox.title",                                         "\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e01\u0e31\u0e1a\u0e27\u0e34\u0e18\u0e35\u0e43\u0e0a\u0e49"  },
 		{      "aboutbox.namestring",                                    "\u0e27\u0e34\u0e18\u0e35\u0e43\u0e0a\u0e49 Oracle \u0e2a\u0e33\u0e2b\u0e23\u0e31\u0e1a Java"  },
-		{      "aboutbox.copyright",                                     "\u0e25\u0e34\u0e02\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c \u0e09 Oracle Corporation 1997-2004"  },
+		{      "aboutbox.copyright",                                     "\u0e25\u0e34\u0e02\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c \u00A9 Oracle Corporation 1997-2004"  },
 		{      "aboutbox.ok",                                            "\u0e15&\u0e01\u0e25\u0e07"  },
 
 		{      "version.start",                                          "\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19"  },
