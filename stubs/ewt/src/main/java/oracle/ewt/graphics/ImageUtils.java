@@ -1,0 +1,48 @@
+// Stand-in for the widget toolkit's ImageUtils: loads images from class-relative resources.
+package oracle.ewt.graphics;
+
+import java.awt.Component;
+import java.awt.Image;
+import java.awt.MediaTracker;
+import java.awt.Toolkit;
+import java.net.URL;
+
+public final class ImageUtils
+{
+  private ImageUtils()
+  {
+  }
+
+  // the image at path relative to cls's package, or null when there is none
+  public static Image getImageResource(Class cls, String path)
+  {
+    URL url = cls.getResource(path);
+    return (url == null) ? null : loadImage(Toolkit.getDefaultToolkit().getImage(url));
+  }
+
+  // waits until the image is loaded
+  public static Image loadImage(Image image)
+  {
+    if (image != null)
+      loadImages(new Image[] { image });
+    return image;
+  }
+
+  public static void loadImages(Image[] images)
+  {
+    MediaTracker tracker = new MediaTracker(_COMPONENT);
+    for (int i = 0; i < images.length; i++)
+      if (images[i] != null)
+        tracker.addImage(images[i], 0);
+    try
+    {
+      tracker.waitForAll();
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+    }
+  }
+
+  private static final Component _COMPONENT = new Component() { };
+}

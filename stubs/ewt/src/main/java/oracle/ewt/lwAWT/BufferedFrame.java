@@ -1,0 +1,93 @@
+// Stand-in for the widget toolkit's BufferedFrame: a double-buffered Frame keeping the look current when created.
+package oracle.ewt.lwAWT;
+
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.Image;
+
+import oracle.ewt.ColorScheme;
+import oracle.ewt.LookAndFeel;
+import oracle.ewt.UIDefaults;
+import oracle.ewt.UIManager;
+
+public class BufferedFrame extends Frame
+{
+  public BufferedFrame()
+  {
+    this("");
+  }
+
+  public BufferedFrame(String title)
+  {
+    super(title);
+    _lookAndFeel = UIManager.getLookAndFeel();
+    UIDefaults defaults = getUIDefaults();
+    setBackground(defaults.getColor(LookAndFeel.CONTROL));
+    setForeground(defaults.getColor(LookAndFeel.CONTROL_TEXT));
+  }
+
+  public LookAndFeel getLookAndFeel()
+  {
+    return _lookAndFeel;
+  }
+
+  public void setLookAndFeel(LookAndFeel lookAndFeel)
+  {
+    _lookAndFeel = lookAndFeel;
+    _colorScheme = null;
+    repaint();
+  }
+
+  public ColorScheme getColorScheme()
+  {
+    return (_colorScheme != null) ? _colorScheme : _lookAndFeel.getDefaultColorScheme();
+  }
+
+  public void setColorScheme(ColorScheme scheme)
+  {
+    _colorScheme = scheme;
+    repaint();
+  }
+
+  public UIDefaults getUIDefaults()
+  {
+    return _lookAndFeel.getUIDefaults(getColorScheme());
+  }
+
+  public void update(Graphics g)
+  {
+    _buffer = __updateBuffered(this, g, _buffer);
+  }
+
+  // paints c through an offscreen image (kept for reuse and returned) so repaints do not flicker
+  static Image __updateBuffered(Container c, Graphics g, Image buffer)
+  {
+    Dimension d = c.getSize();
+    if ((d.width <= 0) || (d.height <= 0))
+      return buffer;
+    if ((buffer == null) || (buffer.getWidth(null) != d.width) || (buffer.getHeight(null) != d.height))
+      buffer = c.createImage(d.width, d.height);
+    if (buffer == null)
+    {
+      c.paint(g);
+      return null;
+    }
+    Graphics bg = buffer.getGraphics();
+    if (g.getClip() != null)
+      bg.setClip(g.getClip());
+    bg.setColor(c.getBackground());
+    bg.fillRect(0, 0, d.width, d.height);
+    bg.setColor(c.getForeground());
+    bg.setFont(c.getFont());
+    c.paint(bg);
+    bg.dispose();
+    g.drawImage(buffer, 0, 0, null);
+    return buffer;
+  }
+
+  private LookAndFeel _lookAndFeel;
+  private ColorScheme _colorScheme;
+  private Image _buffer;
+}
