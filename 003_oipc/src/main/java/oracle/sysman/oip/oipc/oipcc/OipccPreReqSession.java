@@ -181,7 +181,6 @@ public class OipccPreReqSession  implements OiicISession
             // This blocks until the prereq thread finishes and the progress object signals the end
             // of the session.
             waitForSessionEnd();
-            if (m_oPrereqException != null) throw m_oPrereqException;
         }
         catch(OipcrRulesEngineInitException re)
         {

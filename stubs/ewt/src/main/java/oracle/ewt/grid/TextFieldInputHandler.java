@@ -1,0 +1,73 @@
+// Stand-in for the widget toolkit's TextFieldInputHandler: edits a cell as text in a field laid
+// over it. Editing starts on a second press on the same cell, a double click, F2 or a typed key;
+// Enter or leaving the field stores the edit, Escape drops it.
+package oracle.ewt.grid;
+
+import java.awt.Component;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JTextField;
+
+public class TextFieldInputHandler extends NullInputHandler
+{
+  public static CellInputHandler getCellInputHandler()
+  {
+    return _sInstance;
+  }
+
+  public void mousePressed(MouseEvent e, Grid grid, int column, int row)
+  {
+    if (e.getButton() != MouseEvent.BUTTON1)
+      return;
+    Cell cell = new Cell(column, row);
+    if (cell.equals(_lastPressed) && grid == _lastGrid || e.getClickCount() > 1)
+      startEditing(grid, column, row, null);
+    _lastPressed = cell;
+    _lastGrid = grid;
+  }
+
+  public void keyPressed(KeyEvent e, Grid grid, int column, int row)
+  {
+    if (e.getKeyCode() == KeyEvent.VK_F2)
+      startEditing(grid, column, row, null);
+  }
+
+  public void keyTyped(KeyEvent e, Grid grid, int column, int row)
+  {
+    char ch = e.getKeyChar();
+    if (ch >= ' ' && ch != KeyEvent.CHAR_UNDEFINED && ch != 127 && !e.isControlDown())
+      startEditing(grid, column, row, String.valueOf(ch));
+  }
+
+  // puts an editor over the cell; initial, when given, replaces the cell's text
+  public void startEditing(Grid grid, int column, int row, String initial)
+  {
+    Component editor = createEditor(grid, column, row, grid.getDataSource().getData(column, row));
+    if (initial != null && editor instanceof JTextField)
+      ((JTextField)editor).setText(initial);
+    grid.startEditing(editor, this, column, row);
+  }
+
+  protected Component createEditor(Grid grid, int column, int row, Object data)
+  {
+    JTextField field = new JTextField(toText(data));
+    field.setFont(grid.getFont());
+    field.addActionListener(e -> grid.stopEditing(true));
+    return field;
+  }
+
+  protected String toText(Object data)
+  {
+    return (data == null) ? "" : data.toString();
+  }
+
+  public Object getEditorValue(Grid grid, Component editor) throws Exception
+  {
+    return ((JTextField)editor).getText();
+  }
+
+  private Cell _lastPressed;
+  private Grid _lastGrid;
+  private static final CellInputHandler _sInstance = new TextFieldInputHandler();
+}
