@@ -44,5 +44,14 @@ public final class ImageUtils
     }
   }
 
+  // a small blank image standing for one not loaded yet
+  public static synchronized Image getNotLoadedImage()
+  {
+    if (_sNotLoaded == null)
+      _sNotLoaded = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+    return _sNotLoaded;
+  }
+
+  private static Image _sNotLoaded;
   private static final Component _COMPONENT = new Component() { };
 }

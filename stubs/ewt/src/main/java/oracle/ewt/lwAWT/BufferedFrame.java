@@ -56,6 +56,19 @@ public class BufferedFrame extends Frame
     return _lookAndFeel.getUIDefaults(getColorScheme());
   }
 
+  // LocaleUtils direction (0 default) for the lightweight components inside
+  public int getReadingDirection()
+  {
+    return _readingDirection;
+  }
+
+  public void setReadingDirection(int direction)
+  {
+    _readingDirection = direction;
+    invalidate();
+    repaint();
+  }
+
   public void update(Graphics g)
   {
     _buffer = __updateBuffered(this, g, _buffer);
@@ -90,4 +103,5 @@ public class BufferedFrame extends Frame
   private LookAndFeel _lookAndFeel;
   private ColorScheme _colorScheme;
   private Image _buffer;
+  private int _readingDirection;
 }

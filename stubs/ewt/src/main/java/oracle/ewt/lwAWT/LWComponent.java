@@ -214,6 +214,8 @@ public class LWComponent extends Container implements PaintContext
     Container parent = getParent();
     if (parent instanceof LWComponent)
       return ((LWComponent)parent).getActualReadingDirection();
+    if ((parent instanceof BufferedFrame) && (((BufferedFrame)parent).getReadingDirection() != LocaleUtils.DIRECTION_DEFAULT))
+      return ((BufferedFrame)parent).getReadingDirection();
     return LocaleUtils.getReadingDirectionForLocale(LocaleUtils.getDefaultableLocale(this));
   }
 
