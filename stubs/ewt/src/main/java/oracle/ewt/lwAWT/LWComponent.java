@@ -256,6 +256,31 @@ public class LWComponent extends Container implements PaintContext
   {
   }
 
+  //--------------------------------------------------------------- mnemonic
+
+  // an index into the component's label (-1 none), or a character of it; labelled subclasses draw it
+  public void setMnemonicIndex(int index)
+  {
+    _mnemonicIndex = index;
+    repaint();
+  }
+
+  public int getMnemonicIndex()
+  {
+    return _mnemonicIndex;
+  }
+
+  public void setMnemonicChar(char c)
+  {
+    _mnemonicChar = c;
+    repaint();
+  }
+
+  public char getMnemonicChar()
+  {
+    return _mnemonicChar;
+  }
+
   //--------------------------------------------------------------- client properties
 
   public Object getClientProperty(Object key)
@@ -308,4 +333,6 @@ public class LWComponent extends Container implements PaintContext
   private int _readingDirection = LocaleUtils.DIRECTION_DEFAULT;
   private Hashtable _clientProperties;
   private AccessibleContext _accessibleContext;
+  private int _mnemonicIndex = -1;
+  private char _mnemonicChar;
 }

@@ -181,6 +181,7 @@ public class OipccPreReqSession  implements OiicISession
             // This blocks until the prereq thread finishes and the progress object signals the end
             // of the session.
             waitForSessionEnd();
+            if (m_oPrereqException != null) throw m_oPrereqException;
         }
         catch(OipcrRulesEngineInitException re)
         {

@@ -13,6 +13,7 @@ public class OracleColorScheme extends ColorScheme
   public static final int VARIANT_LIGHT = 0;
   public static final int VARIANT_DARK = 1;
 
+  public static final String GROUP_BOX = "groupBox";
   public static final String GRID = "grid";
   public static final String HEADER = "header";
   public static final String HEADER_TEXT = "headerText";

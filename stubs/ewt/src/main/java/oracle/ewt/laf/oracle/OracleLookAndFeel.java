@@ -27,6 +27,7 @@ public class OracleLookAndFeel extends LookAndFeel
                               OracleColorScheme.VARIANT_LIGHT),
         new OracleColorScheme("BLAF", "Browser Look", new Color(0xEAEFF5), new Color(0x336699),
                               OracleColorScheme.VARIANT_LIGHT),
+        new OracleBrowserColorScheme2(OracleColorScheme.VARIANT_LIGHT),
       };
     return (ColorScheme[])_schemes.clone();
   }

@@ -1,0 +1,11 @@
+// Stand-in for the widget toolkit's LWPopupMenuListener: told before, after a popup menu opens, and when it closes.
+package oracle.ewt.lwAWT.lwMenu;
+
+import java.util.EventListener;
+
+public interface LWPopupMenuListener extends EventListener
+{
+  public void menuPoppingUp(LWPopupMenuEvent event);
+  public void menuPoppedUp(LWPopupMenuEvent event);
+  public void menuPoppedDown(LWPopupMenuEvent event);
+}
