@@ -69,6 +69,21 @@ public class BufferedFrame extends Frame
     repaint();
   }
 
+  // the children read their reading direction from the frame's locale, so all are laid out again
+  public void setLocale(java.util.Locale locale)
+  {
+    super.setLocale(locale);
+    _invalidateTree(this);
+  }
+
+  private static void _invalidateTree(Container c)
+  {
+    c.invalidate();
+    for (int i = 0; i < c.getComponentCount(); i++)
+      if (c.getComponent(i) instanceof Container)
+        _invalidateTree((Container)c.getComponent(i));
+  }
+
   public void update(Graphics g)
   {
     _buffer = __updateBuffered(this, g, _buffer);

@@ -420,20 +420,20 @@ public class WindowDemo extends BufferedApplet
         }
 
         // locale
-        Locale locale = getLocale();
+        Locale locale = _frame.getLocale();
         // The locale is set only when it differs, so repeated Apply does not reset it.
         if (_ltrCheck.getState())
         {
           if (locale != LocaleUtils.ENGLISH)
           {
-            setLocale(LocaleUtils.ENGLISH);
+            _frame.setLocale(LocaleUtils.ENGLISH);
           }
         }
         else
         {
           if (locale != LocaleUtils.ARABIC)
           {
-            setLocale(LocaleUtils.ARABIC);
+            _frame.setLocale(LocaleUtils.ARABIC);
           }
         }
 
@@ -463,7 +463,7 @@ public class WindowDemo extends BufferedApplet
                                 ? MDIRootPane.DEFAULT_LOGO_PAINTER
                                 : null);
         // Lays the pane out again so added or removed areas take effect.
-        validate();
+        _frame.validate();
     }
 
     private void _reset()
@@ -473,7 +473,7 @@ public class WindowDemo extends BufferedApplet
         _lafCheck.setState(name.equals("Oracle"));
 
         // locale
-        Locale locale = getLocale();
+        Locale locale = _frame.getLocale();
         // Any locale other than ARABIC counts as left to right.
         _ltrCheck.setState(locale != LocaleUtils.ARABIC);
 
