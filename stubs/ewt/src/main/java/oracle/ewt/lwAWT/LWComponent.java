@@ -8,7 +8,9 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.Graphics;
+import java.awt.Image;
 import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
@@ -24,6 +26,7 @@ import oracle.ewt.UIDefaults;
 import oracle.ewt.UIManager;
 import oracle.ewt.painter.BorderPainter;
 import oracle.ewt.painter.PaintContext;
+import oracle.ewt.painter.Painter;
 import oracle.ewt.util.LocaleUtils;
 
 public class LWComponent extends Container implements PaintContext
@@ -105,6 +108,28 @@ public class LWComponent extends Container implements PaintContext
     repaint();
   }
 
+  // painted under the border and the content
+  public Painter getFill()
+  {
+    return _fill;
+  }
+
+  public void setFill(Painter fill)
+  {
+    _fill = fill;
+    repaint();
+  }
+
+  public Object getToolTipValue()
+  {
+    return _toolTipValue;
+  }
+
+  public void setToolTipValue(Object value)
+  {
+    _toolTipValue = value;
+  }
+
   // the border painter's insets
   public Insets getInsets()
   {
@@ -136,6 +161,8 @@ public class LWComponent extends Container implements PaintContext
       g.setColor(getBackground());
       g.fillRect(0, 0, size.width, size.height);
     }
+    if (_fill != null)
+      _fill.paint(this, g, 0, 0, size.width, size.height);
     if (_borderPainter != null)
       _borderPainter.paint(this, g, 0, 0, size.width, size.height);
     paintInterior(g);
@@ -155,6 +182,90 @@ public class LWComponent extends Container implements PaintContext
 
   protected void paintOverChildren(Graphics g)
   {
+  }
+
+  // a two-pixel 3D edge round the rectangle, raised or sunken
+  protected void paintBevel(Graphics g, int x, int y, int w, int h, boolean raised)
+  {
+    UIDefaults d = getUIDefaults();
+    Color light = d.getColor(LookAndFeel.CONTROL_LT_HIGHLIGHT);
+    Color shadow = d.getColor(LookAndFeel.CONTROL_SHADOW);
+    Color dark = d.getColor(LookAndFeel.CONTROL_DK_SHADOW);
+    Color[] outer = raised ? new Color[] { light, dark } : new Color[] { shadow, light };
+    Color[] inner = raised ? new Color[] { d.getColor(LookAndFeel.CONTROL_HIGHLIGHT), shadow }
+                           : new Color[] { dark, d.getColor(LookAndFeel.CONTROL_HIGHLIGHT) };
+    for (int i = 0; i < 2; i++)
+    {
+      Color[] c = (i == 0) ? outer : inner;
+      int x1 = x + w - 1 - i, y1 = y + h - 1 - i;
+      g.setColor(c[0]);
+      g.drawLine(x + i, y + i, x1, y + i);
+      g.drawLine(x + i, y + i, x + i, y1);
+      g.setColor(c[1]);
+      g.drawLine(x + i, y1, x1, y1);
+      g.drawLine(x1, y + i, x1, y1);
+    }
+  }
+
+  // the size of text (lines split at '\n') beside an optional image
+  protected Dimension getLabelSize(String text, Image image)
+  {
+    FontMetrics fm = getFontMetrics(getPaintFont());
+    String[] lines = (text == null) ? new String[0] : text.split("\n", -1);
+    int w = 0;
+    for (int i = 0; i < lines.length; i++)
+      w = Math.max(w, fm.stringWidth(lines[i]));
+    int h = lines.length * fm.getHeight();
+    if (image != null)
+    {
+      w += image.getWidth(this) + ((lines.length > 0) ? 4 : 0);
+      h = Math.max(h, image.getHeight(this));
+    }
+    return new Dimension(w, h);
+  }
+
+  // draws an image and text in r, aligned (LocaleUtils alignments; default follows the reading
+  // direction) and vertically centered, underlining the character at mnemonicIndex
+  protected void paintLabel(Graphics g, String text, Image image, int mnemonicIndex, int alignment,
+                            Rectangle r)
+  {
+    Dimension size = getLabelSize(text, image);
+    if (alignment == LocaleUtils.ALIGNMENT_DEFAULT)
+      alignment = getActualReadingDirection();
+    int x = r.x;
+    if (alignment == LocaleUtils.ALIGNMENT_RIGHT)
+      x = r.x + r.width - size.width;
+    else if (alignment == LocaleUtils.ALIGNMENT_CENTER)
+      x = r.x + (r.width - size.width) / 2;
+    int y = r.y + (r.height - size.height) / 2;
+    if (image != null)
+    {
+      g.drawImage(image, x, r.y + (r.height - image.getHeight(this)) / 2, this);
+      x += image.getWidth(this) + 4;
+    }
+    if (text == null)
+      return;
+    Font font = getPaintFont();
+    FontMetrics fm = getFontMetrics(font);
+    g.setFont(font);
+    g.setColor(isEnabled() ? getPaintForeground()
+                           : getUIDefaults().getColor(LookAndFeel.CONTROL_INACTIVE_TEXT));
+    if ((mnemonicIndex < 0) && (getMnemonicChar() != 0))
+      mnemonicIndex = text.toLowerCase().indexOf(Character.toLowerCase(getMnemonicChar()));
+    String[] lines = text.split("\n", -1);
+    int first = 0;
+    for (int i = 0; i < lines.length; i++)
+    {
+      int base = y + fm.getAscent() + i * fm.getHeight();
+      g.drawString(lines[i], x, base);
+      int m = mnemonicIndex - first;
+      if ((m >= 0) && (m < lines[i].length()))
+      {
+        int mx = x + fm.stringWidth(lines[i].substring(0, m));
+        g.drawLine(mx, base + 1, mx + fm.charWidth(lines[i].charAt(m)) - 1, base + 1);
+      }
+      first += lines[i].length() + 1;
+    }
   }
 
   //--------------------------------------------------------------- PaintContext
@@ -330,6 +441,8 @@ public class LWComponent extends Container implements PaintContext
   private LookAndFeel _lookAndFeel;
   private ColorScheme _colorScheme;
   private BorderPainter _borderPainter;
+  private Painter _fill;
+  private Object _toolTipValue;
   private int _readingDirection = LocaleUtils.DIRECTION_DEFAULT;
   private Hashtable _clientProperties;
   private AccessibleContext _accessibleContext;
