@@ -6,4 +6,9 @@ public class LWContainer extends LWComponent
   public LWContainer()
   {
   }
+
+  public LWContainer(java.awt.LayoutManager layout)
+  {
+    setLayout(layout);
+  }
 }
