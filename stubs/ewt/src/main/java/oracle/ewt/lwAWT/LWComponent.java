@@ -367,6 +367,22 @@ public class LWComponent extends Container implements PaintContext
   {
   }
 
+  //--------------------------------------------------------------- children
+
+  // a child added or removed shows at once where it is or was
+  protected void addImpl(Component comp, Object constraints, int index)
+  {
+    super.addImpl(comp, constraints, index);
+    repaint(comp.getX(), comp.getY(), comp.getWidth(), comp.getHeight());
+  }
+
+  public void remove(int index)
+  {
+    Rectangle b = getComponent(index).getBounds();
+    super.remove(index);
+    repaint(b.x, b.y, b.width, b.height);
+  }
+
   //--------------------------------------------------------------- mnemonic
 
   // an index into the component's label (-1 none), or a character of it; labelled subclasses draw it

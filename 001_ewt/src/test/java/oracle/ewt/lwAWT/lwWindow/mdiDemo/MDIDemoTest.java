@@ -1,0 +1,62 @@
+package oracle.ewt.lwAWT.lwWindow.mdiDemo;
+
+import static org.junit.Assert.*;
+import static oracle.ewt.DemoFinder.*;
+
+import java.awt.Frame;
+import java.awt.Rectangle;
+
+import oracle.ewt.lwAWT.LWLabel;
+import oracle.ewt.lwAWT.lwMenu.LWMenu;
+import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
+import oracle.ewt.lwAWT.lwWindow.DesktopContainer;
+import oracle.ewt.lwAWT.lwWindow.LWWindow;
+import org.junit.Test;
+
+public class MDIDemoTest
+{
+  private static void choose(MDIContainer c, String menu, String item)
+  {
+    LWMenu m = find(c, LWMenu.class, menu);
+    find(m.getSubMenu(), LWMenuItem.class, item).activate();
+  }
+
+  @Test
+  public void documentsSwapTheBarsAndCascadeArranges() throws Exception
+  {
+    MDIDemo demo = new MDIDemo();
+    onEdt(() -> demo.init());
+    Frame frame = frame(f -> find(f, MDIContainer.class, null) != null);
+    try
+    {
+      MDIContainer c = find(frame, MDIContainer.class, null);
+      DesktopContainer desktop = find(c, DesktopContainer.class, null);
+      assertEquals(500, frame.getWidth());
+      assertNotNull(find(c, LWLabel.class, "Default ToolBar"));
+
+      onEdt(() -> choose(c, "File", "New Word Document"));
+      LWWindow word = desktop.getWindow(0);
+      assertEquals("Word Document 1", word.getTitle());
+      assertNotNull(find(c, LWLabel.class, "Word ToolBar"));
+      assertNotNull(find(c, LWLabel.class, "Word StatusBar"));
+      assertNotNull(find(c, LWMenu.class, "Table"));
+
+      onEdt(() -> word.close());
+      assertNotNull(find(c, LWLabel.class, "Default StatusBar"));
+      assertNull(find(c, LWLabel.class, "Word ToolBar"));
+
+      onEdt(() -> { choose(c, "File", "New Window"); choose(c, "File", "New Window"); });
+      onEdt(() -> choose(c, "Window", "Cascade"));
+      Rectangle back = desktop.getWindow(1).getBounds(), front = desktop.getWindow(0).getBounds();
+      assertEquals(back.x + 20, front.x);
+      assertEquals(back.y + 20, front.y);
+
+      onEdt(() -> choose(c, "File", "Exit"));
+      assertFalse(frame.isDisplayable());
+    }
+    finally
+    {
+      frame.dispose();
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package oracle.ewt.swing.demo;
+
+import static org.junit.Assert.*;
+import static oracle.ewt.DemoFinder.*;
+
+import java.awt.Frame;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JTabbedPane;
+
+import oracle.ewt.button.PushButton;
+import oracle.ewt.lwAWT.LWCheckbox;
+import org.junit.Test;
+
+public class JFCEWTTest
+{
+  @Test
+  public void eachFramesButtonAddsASwingPanel() throws Exception
+  {
+    onEdt(() -> JFCEWT.main(null));
+    Frame swing = frame(f -> "JBufferedFrame".equals(f.getTitle()));
+    Frame ewt = frame(f -> "BufferedFrame".equals(f.getTitle()));
+    try
+    {
+      for (Frame f : new Frame[] { swing, ewt })
+      {
+        assertNotNull(find(f, LWCheckbox.class, "LWCheck"));
+        PushButton add = find(f, PushButton.class, "Add swing components");
+        onEdt(() -> { click(add); click(add); });
+        assertNotNull(find(f, JTabbedPane.class, null));
+        assertNotNull(find(f, JComboBox.class, null));
+      }
+      assertEquals(2, ((JFrame)swing).getContentPane().getComponentCount() - 2);
+    }
+    finally
+    {
+      swing.dispose();
+      ewt.dispose();
+    }
+  }
+}
