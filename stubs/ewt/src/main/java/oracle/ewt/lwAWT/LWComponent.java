@@ -14,6 +14,7 @@ import java.awt.Image;
 import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.util.Hashtable;
 import java.util.Locale;
 
@@ -347,6 +348,14 @@ public class LWComponent extends Container implements PaintContext
 
   protected void processEvent(AWTEvent event)
   {
+    // X11 reports the popup trigger on press; a button-3 release counts as one too
+    if ((event.getID() == MouseEvent.MOUSE_RELEASED) && (((MouseEvent)event).getButton() == MouseEvent.BUTTON3)
+        && !((MouseEvent)event).isPopupTrigger())
+    {
+      MouseEvent m = (MouseEvent)event;
+      event = new MouseEvent(m.getComponent(), m.getID(), m.getWhen(), m.getModifiersEx(), m.getX(), m.getY(),
+                             m.getXOnScreen(), m.getYOnScreen(), m.getClickCount(), true, m.getButton());
+    }
     processEventImpl(event);
     if ((event instanceof KeyEvent) && !((KeyEvent)event).isConsumed())
     {
