@@ -446,6 +446,13 @@ public class Header extends LWComponent
     HeaderItemInputHandler h = _inputHandler;
     if (h == null)
       return;
+    if (item >= 0)
+    {
+      int p = getItemPosition(item);
+      e = new MouseEvent(this, id, e.getWhen(), e.getModifiers() | e.getModifiersEx(),
+                         e.getX() - (_horizontal ? p : 0), e.getY() - (_horizontal ? 0 : p),
+                         e.getClickCount(), e.isPopupTrigger(), e.getButton());
+    }
     switch (id)
     {
       case MouseEvent.MOUSE_PRESSED: h.mousePressed(e, this, item); break;
@@ -461,25 +468,19 @@ public class Header extends LWComponent
   protected void processKeyEvent(KeyEvent e)
   {
     super.processKeyEvent(e);
-    if (e.isConsumed() || e.getID() != KeyEvent.KEY_PRESSED || getItemCount() == 0)
-      return;
-    int k = e.getKeyCode(), v = getItemVisibleIndex(Math.max(0, _focusItem));
-    int back = _horizontal ? KeyEvent.VK_LEFT : KeyEvent.VK_UP;
-    int next = _horizontal ? KeyEvent.VK_RIGHT : KeyEvent.VK_DOWN;
-    if (_horizontal && _rtl())
-    {
-      back = KeyEvent.VK_RIGHT;
-      next = KeyEvent.VK_LEFT;
-    }
-    if (k == back)
-      v = Math.max(0, v - 1);
-    else if (k == next)
-      v = Math.min(getItemCount() - 1, v + 1);
-    else
-      return;
-    _focusItem = getItemAt(v);
-    _selection.selectItem(_focusItem, e.getModifiersEx());
-    e.consume();
+    if (!e.isConsumed() && isEnabled() && _keyHandler != null)
+      _keyHandler.handleKeyEvent(this, e);
+  }
+
+  public StandardHeaderKeyHandler getHeaderKeyHandler() { return _keyHandler; }
+  public void setHeaderKeyHandler(StandardHeaderKeyHandler handler) { _keyHandler = handler; }
+
+  // focus comes with a focus item, for the keys to act on
+  protected void processFocusEvent(java.awt.event.FocusEvent e)
+  {
+    super.processFocusEvent(e);
+    if (e.getID() == java.awt.event.FocusEvent.FOCUS_GAINED && _focusItem < 0 && getItemCount() > 0)
+      _focusItem = getItemAt(0);
     repaint();
   }
 
@@ -653,6 +654,7 @@ public class Header extends LWComponent
   private HeaderSelection _selection;
   private HeaderItemInputHandler _inputHandler;
   private int[] _order;
+  private StandardHeaderKeyHandler _keyHandler = new StandardHeaderKeyHandler();
   private boolean _canMove = true, _canResize = true, _drawSelected = true;
   private int _focusItem = -1, _pressedItem = -1, _dragMode, _pressPos, _startSize;
 }
