@@ -8,9 +8,18 @@ import java.awt.Dimension;
 
 import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.TwoDDataSource;
+import oracle.ewt.event.ListenerManager;
 import oracle.ewt.grid.Grid;
+import oracle.ewt.grid.GridCellSelectListener;
+import oracle.ewt.grid.GridColSelectListener;
+import oracle.ewt.grid.GridEditListener;
+import oracle.ewt.grid.GridEvent;
+import oracle.ewt.grid.GridFocusListener;
+import oracle.ewt.grid.GridRowSelectListener;
+import oracle.ewt.grid.GridScrollListener;
 import oracle.ewt.header.Header;
 import oracle.ewt.header.HeaderEvent;
+import oracle.ewt.header.HeaderMoveListener;
 import oracle.ewt.header.HeaderResizeListener;
 import oracle.ewt.lwAWT.LWComponent;
 
@@ -220,4 +229,172 @@ public class SpreadTable extends LWComponent
   private Grid _grid;
   private Header _columnHeader, _rowHeader;
   private boolean _pinned;
+
+  // ---- printing (PrinterUtils.print): print dictionary keys, Boolean values
+
+  public static final String DUPLICATE_COLUMN_HEADERS = "SpreadTable.duplicateColumnHeaders";
+  public static final String DUPLICATE_ROW_HEADERS = "SpreadTable.duplicateRowHeaders";
+  public static final String DISPLAY_COLUMN_HEADERS = "SpreadTable.displayColumnHeaders";
+  public static final String DISPLAY_ROW_HEADERS = "SpreadTable.displayRowHeaders";
+  public static final String PRINT_RAISED = "SpreadTable.printRaised";
+
+  // prints the headers the options keep, at the table's top and side (where the table starts: a
+  // table that fits on one page shows them once whatever the duplicate options), and the cells
+  // raised for the 3D look
+  public void print(java.awt.Graphics g)
+  {
+    java.util.Dictionary o = oracle.ewt.print.PrinterUtils.getPrintOptions();
+    if (o == null)
+    {
+      super.print(g);
+      return;
+    }
+    boolean pinned = _pinned, cv = _columnHeader != null && _columnHeader.isVisible();
+    boolean rv = _rowHeader != null && _rowHeader.isVisible();
+    _pinned = false;
+    if (cv && !_option(o, DISPLAY_COLUMN_HEADERS, true))
+      _columnHeader.setVisible(false);
+    if (rv && !_option(o, DISPLAY_ROW_HEADERS, true))
+      _rowHeader.setVisible(false);
+    doLayout();
+    try
+    {
+      java.awt.Rectangle page = g.getClipBounds();
+      super.print(g);
+      if (_option(o, PRINT_RAISED, false))
+      {
+        java.awt.Graphics gg = g.create(_grid.getX(), _grid.getY(), _grid.getWidth(), _grid.getHeight());
+        gg.setColor(java.awt.Color.lightGray);
+        for (int c = 0; c < _grid.getColumnCount(); c++)
+          for (int r = Math.max(0, _grid.getRowAt(Math.max(0, page == null ? 0 : page.y - _grid.getY())));
+               r < _grid.getRowCount(); r++)
+          {
+            java.awt.Rectangle b = _grid.getCellBounds(c, r);
+            if (page != null && b.y + _grid.getY() > page.y + page.height)
+              break;
+            if (b.width > 1 && b.height > 1)
+              gg.draw3DRect(b.x, b.y, b.width - 2, b.height - 2, true);
+          }
+        gg.dispose();
+      }
+    }
+    finally
+    {
+      if (cv)
+        _columnHeader.setVisible(true);
+      if (rv)
+        _rowHeader.setVisible(true);
+      _pinned = pinned;
+      doLayout();
+    }
+  }
+
+  private static boolean _option(java.util.Dictionary o, String key, boolean byDefault)
+  {
+    Object v = o.get(key);
+    return (v instanceof Boolean) ? ((Boolean)v).booleanValue() : byDefault;
+  }
+
+  // ---- table listeners: the grid's and the headers' events, with the table as their source
+
+  public void addCellSelectListener(TableCellSelectListener l) { _addTableListener(l); }
+  public void removeCellSelectListener(TableCellSelectListener l) { _tableListeners.removeListener(l); }
+  public void addColSelectListener(TableColSelectListener l) { _addTableListener(l); }
+  public void removeColSelectListener(TableColSelectListener l) { _tableListeners.removeListener(l); }
+  public void addRowSelectListener(TableRowSelectListener l) { _addTableListener(l); }
+  public void removeRowSelectListener(TableRowSelectListener l) { _tableListeners.removeListener(l); }
+  public void addEditListener(TableEditListener l) { _addTableListener(l); }
+  public void removeEditListener(TableEditListener l) { _tableListeners.removeListener(l); }
+  public void addFocusListener(TableFocusListener l) { _addTableListener(l); }
+  public void removeFocusListener(TableFocusListener l) { _tableListeners.removeListener(l); }
+  public void addScrollListener(TableScrollListener l) { _addTableListener(l); }
+  public void removeScrollListener(TableScrollListener l) { _tableListeners.removeListener(l); }
+  public void addResizeListener(TableResizeListener l) { _addTableListener(l); }
+  public void removeResizeListener(TableResizeListener l) { _tableListeners.removeListener(l); }
+  public void addMoveListener(TableMoveListener l) { _addTableListener(l); }
+  public void removeMoveListener(TableMoveListener l) { _tableListeners.removeListener(l); }
+
+  private void _addTableListener(Object l)
+  {
+    if (!_tableListeners.hasListeners())
+    {
+      _grid.addCellSelectListener(_relay);
+      _grid.addColSelectListener(_relay);
+      _grid.addRowSelectListener(_relay);
+      _grid.addEditListener(_relay);
+      _grid.addFocusListener(_relay);
+      _grid.addScrollListener(_relay);
+      for (Header h : new Header[] { _columnHeader, _rowHeader })
+        if (h != null)
+        {
+          h.addResizeListener(_relay);
+          h.addMoveListener(_relay);
+        }
+    }
+    _tableListeners.addListener(l);
+  }
+
+  private <T> void _fire(Class<T> type, java.util.function.BiConsumer<T, TableEvent> call,
+                         int id, int column, int row)
+  {
+    TableEvent e = new TableEvent(this, id, column, row);
+    for (java.util.Enumeration en = _tableListeners.getListeners(); en.hasMoreElements(); )
+    {
+      Object l = en.nextElement();
+      if (type.isInstance(l))
+        call.accept(type.cast(l), e);
+    }
+  }
+
+  private class Relay implements GridCellSelectListener, GridColSelectListener, GridRowSelectListener,
+    GridEditListener, GridFocusListener, GridScrollListener, HeaderResizeListener, HeaderMoveListener
+  {
+    private <T> void grid(Class<T> type, java.util.function.BiConsumer<T, TableEvent> call, GridEvent e)
+    {
+      _fire(type, call, e.getID(), e.getColumn(), e.getRow());
+    }
+
+    // a column header's item is a column, a row header's a row
+    private void header(boolean resize, boolean done, HeaderEvent e)
+    {
+      int item = e.getHeaderItem();
+      boolean column = e.getSource() == _columnHeader;
+      if (resize)
+        _fire(TableResizeListener.class, column ? (done ? TableResizeListener::columnResized
+          : TableResizeListener::columnResizing) : (done ? TableResizeListener::rowResized
+          : TableResizeListener::rowResizing), e.getID(), column ? item : -1, column ? -1 : item);
+      else
+        _fire(TableMoveListener.class, column ? (done ? TableMoveListener::columnMoved
+          : TableMoveListener::columnMoving) : (done ? TableMoveListener::rowMoved
+          : TableMoveListener::rowMoving), e.getID(), column ? item : -1, column ? -1 : item);
+    }
+
+    public void cellSelecting(GridEvent e) { grid(TableCellSelectListener.class, TableCellSelectListener::cellSelecting, e); }
+    public void cellSelected(GridEvent e) { grid(TableCellSelectListener.class, TableCellSelectListener::cellSelected, e); }
+    public void cellDeselecting(GridEvent e) { grid(TableCellSelectListener.class, TableCellSelectListener::cellDeselecting, e); }
+    public void cellDeselected(GridEvent e) { grid(TableCellSelectListener.class, TableCellSelectListener::cellDeselected, e); }
+    public void columnSelecting(GridEvent e) { grid(TableColSelectListener.class, TableColSelectListener::columnSelecting, e); }
+    public void columnSelected(GridEvent e) { grid(TableColSelectListener.class, TableColSelectListener::columnSelected, e); }
+    public void columnDeselecting(GridEvent e) { grid(TableColSelectListener.class, TableColSelectListener::columnDeselecting, e); }
+    public void columnDeselected(GridEvent e) { grid(TableColSelectListener.class, TableColSelectListener::columnDeselected, e); }
+    public void rowSelecting(GridEvent e) { grid(TableRowSelectListener.class, TableRowSelectListener::rowSelecting, e); }
+    public void rowSelected(GridEvent e) { grid(TableRowSelectListener.class, TableRowSelectListener::rowSelected, e); }
+    public void rowDeselecting(GridEvent e) { grid(TableRowSelectListener.class, TableRowSelectListener::rowDeselecting, e); }
+    public void rowDeselected(GridEvent e) { grid(TableRowSelectListener.class, TableRowSelectListener::rowDeselected, e); }
+    public void cellEditing(GridEvent e) { grid(TableEditListener.class, TableEditListener::cellEditing, e); }
+    public void cellEdited(GridEvent e) { grid(TableEditListener.class, TableEditListener::cellEdited, e); }
+    public void focusCellChanging(GridEvent e) { grid(TableFocusListener.class, TableFocusListener::focusCellChanging, e); }
+    public void focusCellChanged(GridEvent e) { grid(TableFocusListener.class, TableFocusListener::focusCellChanged, e); }
+    public void columnScrolling(GridEvent e) { grid(TableScrollListener.class, TableScrollListener::columnScrolling, e); }
+    public void columnScrolled(GridEvent e) { grid(TableScrollListener.class, TableScrollListener::columnScrolled, e); }
+    public void rowScrolling(GridEvent e) { grid(TableScrollListener.class, TableScrollListener::rowScrolling, e); }
+    public void rowScrolled(GridEvent e) { grid(TableScrollListener.class, TableScrollListener::rowScrolled, e); }
+    public void itemResizing(HeaderEvent e) { header(true, false, e); }
+    public void itemResized(HeaderEvent e) { header(true, true, e); }
+    public void itemMoving(HeaderEvent e) { header(false, false, e); }
+    public void itemMoved(HeaderEvent e) { header(false, true, e); }
+  }
+
+  private final Relay _relay = new Relay();
+  private final ListenerManager _tableListeners = new ListenerManager();
 }
