@@ -9,6 +9,7 @@ import java.awt.dnd.DnDConstants;
 import oracle.bali.share.datatransfer.ObjectTransferable;
 import oracle.ewt.dnd.DragGestureEvent;
 import oracle.ewt.dnd.DragGestureListener;
+import oracle.ewt.dnd.DragGestureRecognizer;
 import oracle.ewt.dnd.DragSource;
 import oracle.ewt.dnd.DragSourceDragEvent;
 import oracle.ewt.dnd.DragSourceDropEvent;
@@ -20,7 +21,7 @@ public class DTreeDragSupport implements DragGestureListener, DragSourceListener
   public DTreeDragSupport(DTree tree)
   {
     _tree = tree;
-    DragSource.getDefaultDragSource().createDefaultDragGestureRecognizer(
+    _recognizer = DragSource.getDefaultDragSource().createDefaultDragGestureRecognizer(
       tree, DnDConstants.ACTION_COPY_OR_MOVE | DnDConstants.ACTION_LINK, this);
   }
 
@@ -47,6 +48,7 @@ public class DTreeDragSupport implements DragGestureListener, DragSourceListener
     if (actions == DnDConstants.ACTION_NONE)
       return;
     _items = items;
+    _recognizer.setSourceActions(actions);
     e.startDrag(null, null, new Point(), (items.length == 1) ? data[0] :
                 ObjectTransferable.createTransferable(data), this);
   }
@@ -76,5 +78,6 @@ public class DTreeDragSupport implements DragGestureListener, DragSourceListener
   }
 
   private DTree _tree;
+  private DragGestureRecognizer _recognizer;
   private DTreeItem[] _items;
 }

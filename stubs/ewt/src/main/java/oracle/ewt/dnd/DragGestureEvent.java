@@ -6,18 +6,16 @@ import java.awt.Cursor;
 import java.awt.Image;
 import java.awt.Point;
 import java.awt.datatransfer.Transferable;
-import java.awt.event.MouseEvent;
 import java.util.EventObject;
 
 public class DragGestureEvent extends EventObject
 {
-  DragGestureEvent(DragSource source, Component component, Point origin, int actions, MouseEvent trigger)
+  DragGestureEvent(DragSource source, DragGestureRecognizer recognizer, Component component, Point origin)
   {
     super(source);
+    _recognizer = recognizer;
     _component = component;
     _origin = origin;
-    _actions = actions;
-    _trigger = trigger;
   }
 
   public Component getComponent()
@@ -30,21 +28,15 @@ public class DragGestureEvent extends EventObject
     return new Point(_origin);
   }
 
-  public int getDragAction()
-  {
-    return DragSourceContext.dropAction(_trigger.getModifiersEx(), _actions);
-  }
-
   // the cursor, image and offset are not shown by this stand-in
   public void startDrag(Cursor cursor, Image image, Point offset, Transferable transferable,
                         DragSourceListener listener)
   {
-    _drag = new DragSourceContext(_component, _actions, transferable, listener);
+    _drag = new DragSourceContext(_component, _recognizer.getSourceActions(), transferable, listener);
   }
 
   private Component _component;
   private Point _origin;
-  private int _actions;
-  private MouseEvent _trigger;
+  private DragGestureRecognizer _recognizer;
   DragSourceContext _drag;
 }
