@@ -123,6 +123,22 @@ public abstract class LookAndFeel
   protected void initializeDefaults(UIDefaults table)
   {
     table.put("defaultFont", new Font("Dialog", Font.PLAIN, 12));
+    // a yellow folder, drawn
+    table.put("FileChooser.folder", new UIDefaults.LazyValue()
+    {
+      public Object createValue(UIDefaults t)
+      {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics g = image.getGraphics();
+        g.setColor(new java.awt.Color(240, 200, 80));
+        g.fillRect(1, 4, 14, 10);
+        g.fillRect(1, 2, 6, 2);
+        g.setColor(java.awt.Color.darkGray);
+        g.drawRect(1, 4, 13, 9);
+        g.dispose();
+        return image;
+      }
+    });
   }
 
   public String toString()

@@ -176,6 +176,13 @@ public class LWComponent extends Container implements PaintContext
     paint(g);
   }
 
+  // a lightweight peer does not repaint for a new color
+  public void setBackground(Color color)
+  {
+    super.setBackground(color);
+    repaint();
+  }
+
   // paints this component's own content inside the border; nothing by default
   protected void paintInterior(Graphics g)
   {

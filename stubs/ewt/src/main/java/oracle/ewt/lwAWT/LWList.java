@@ -372,6 +372,13 @@ public class LWList extends LWComponent implements ItemSelectable
                                               on ? ItemEvent.SELECTED : ItemEvent.DESELECTED));
   }
 
+  // the index of the item at y, or the item count below the last (where a drop there goes)
+  int __getIndexAt(int y)
+  {
+    int index = _top + (y - _itemArea().y) / getFontMetrics(getPaintFont()).getHeight();
+    return Math.max(0, Math.min(index, _items.size()));
+  }
+
   private void _fireAction(int index)
   {
     ActionListener listener = _actionListener;
