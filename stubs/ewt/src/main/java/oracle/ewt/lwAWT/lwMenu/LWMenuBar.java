@@ -2,6 +2,11 @@
 package oracle.ewt.lwAWT.lwMenu;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.KeyEventDispatcher;
+import java.awt.KeyboardFocusManager;
+import java.awt.event.KeyEvent;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Graphics;
@@ -16,6 +21,54 @@ public class LWMenuBar extends LWComponent
   public LWMenuBar()
   {
     setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+  }
+
+  /** The enabled item under this bar (its menus included) whose accelerator the key event is, or null. */
+  public LWMenuItem findAccelerated(KeyEvent e)
+  {
+    return _find(this, e, 0);
+  }
+
+  private static LWMenuItem _find(Container c, KeyEvent e, int depth)
+  {
+    for (int i = 0; c != null && depth < 20 && i < c.getComponentCount(); i++)
+    {
+      if (!(c.getComponent(i) instanceof LWMenuItem) || !c.getComponent(i).isEnabled())
+        continue;
+      LWMenuItem item = (LWMenuItem)c.getComponent(i);
+      if (item.getAccelerator() != null && item.getAccelerator().matches(e))
+        return item;
+      LWMenuItem found = (item instanceof LWMenu) ? _find(((LWMenu)item).getSubMenu(), e, depth + 1) : null;
+      if (found != null)
+        return found;
+    }
+    return null;
+  }
+
+  static
+  {
+    // a key pressed anywhere below a container holding a menu bar tries that bar's accelerators
+    KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new KeyEventDispatcher()
+      {
+        public boolean dispatchKeyEvent(KeyEvent e)
+        {
+          if (e.getID() != KeyEvent.KEY_PRESSED || e.getModifiersEx() == 0)
+            return false;
+          for (Component c = e.getComponent(); c != null; c = c.getParent())
+            if (c instanceof Container)
+              for (int i = 0; i < ((Container)c).getComponentCount(); i++)
+                if (((Container)c).getComponent(i) instanceof LWMenuBar && ((Container)c).getComponent(i).isShowing())
+                {
+                  LWMenuItem item = ((LWMenuBar)((Container)c).getComponent(i)).findAccelerated(e);
+                  if (item != null)
+                  {
+                    item.activate();
+                    return true;
+                  }
+                }
+          return false;
+        }
+      });
   }
 
   public Dimension getPreferredSize()
