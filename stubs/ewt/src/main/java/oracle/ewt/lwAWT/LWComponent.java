@@ -383,6 +383,22 @@ public class LWComponent extends Container implements PaintContext
   {
   }
 
+  // paints now rather than when the event queue gets to it
+  public void paintImmediate()
+  {
+    Graphics g = isShowing() ? getGraphics() : null;
+    if (g == null)
+      return;
+    try
+    {
+      update(g);
+    }
+    finally
+    {
+      g.dispose();
+    }
+  }
+
   //--------------------------------------------------------------- children
 
   // a child added or removed shows at once where it is or was
