@@ -335,7 +335,7 @@ public class PagingComponent extends LWComponent
   {
     // The insertion bar is drawn only for a non-swap drop. Swap feedback is shown by the target
     // item's background instead.
-    if ((_swapping == false) && (_dropIndex != -1))
+    if ((_swapping == false) && (_dropIndex != -1) && isPivotAllowed())
     {
       // Don't paint the drop-target indicator when dropping right
       // beside the dragged item itself
@@ -631,9 +631,9 @@ public class PagingComponent extends LWComponent
     public void drop(
       DropTargetDropEvent   event)
     {
-      // Prevent a drop on itself
-      if ((_dragComponent != null) && (_dropIndex != -1) &&
-          (getIndex(_dragComponent) == _dropIndex))
+      // Prevent a drop on itself, and any drop but a swap while pivoting is not allowed
+      if (((_dragComponent != null) && (_dropIndex != -1) &&
+          (getIndex(_dragComponent) == _dropIndex)) || (!_swapping && !isPivotAllowed()))
       {
         event.rejectDrop();
         setDropLocation(-1, false);

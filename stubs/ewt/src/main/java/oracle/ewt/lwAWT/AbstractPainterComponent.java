@@ -42,8 +42,14 @@ public abstract class AbstractPainterComponent extends Container
     return (p == null) ? new Dimension(0, 0) : p.getMinimumSize(_context);
   }
 
+  // fills an explicitly set background, then paints the painter over it
   public void paint(Graphics g)
   {
+    if (isBackgroundSet())
+    {
+      g.setColor(getBackground());
+      g.fillRect(0, 0, getWidth(), getHeight());
+    }
     Painter p = getPainter();
     if (p != null)
       p.paint(_context, g, 0, 0, getWidth(), getHeight());

@@ -94,7 +94,8 @@ public class PivotHeader extends LWComponent
   public Dimension getPreferredSize()
   {
     Dimension d = _grid.getPreferredSize();
-    return new Dimension(Math.max(d.width, _horizontal ? 0 : 30), Math.max(d.height, _horizontal ? 20 : 0));
+    // an empty header keeps room to drop on
+    return new Dimension(Math.max(d.width, _horizontal ? 60 : 30), Math.max(d.height, _horizontal ? 20 : 40));
   }
 
   public void doLayout()

@@ -15,9 +15,12 @@ public class PivotHeaderInputHandler extends NullInputHandler
 
   public void mouseReleased(MouseEvent e, Grid grid, int column, int row)
   {
-    Object cell = grid.getDataSource().getData(column, row);
     Object pressed = _pressed;
     _pressed = null;
+    // a drop may have emptied the header
+    if (column >= grid.getColumnCount() || row >= grid.getRowCount())
+      return;
+    Object cell = grid.getDataSource().getData(column, row);
     if (e.isPopupTrigger() || e.getButton() != MouseEvent.BUTTON1 || cell != pressed ||
         !(grid.getParent() instanceof PivotHeader))
       return;
