@@ -1,0 +1,78 @@
+package oracle.ewt.pivot.demo;
+
+import static oracle.ewt.DemoSupport.*;
+import static org.junit.Assert.*;
+
+import java.awt.Frame;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+
+import oracle.ewt.button.PushButton;
+import oracle.ewt.grid.Grid;
+import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
+import oracle.ewt.pivot.PivotHeaderDataSource;
+import oracle.ewt.pivot.PivotTable;
+import org.junit.Test;
+
+public class PivotDemoTest
+{
+  @Test
+  public void drillCollapseAndPivotRebuildHeadersAndGrid() throws Exception
+  {
+    PivotDemo.main(new String[0]);
+    Frame frame = frameOf(PivotDemo.class);
+    Frame pivotFrame = null;
+    try
+    {
+      PivotDemo demo = find(frame, PivotDemo.class, d -> true);
+      click(find(frame, PushButton.class, b -> "Create PivotTable".equals(b.getLabel())));
+      pivotFrame = frameOf(PivotTable.class);
+      PivotTable table = demo._pivot;
+      PivotHeaderDataSource columns = table.getColumnDataSource();
+      assertEquals(3, columns.getColumnCount());
+      assertEquals("a2,b3", table.getGridDataSource().getData(1, 2));
+
+      // a leaf asks for the type to drill into; the popup offers the unused ones
+      Grid header = table.getColumnPivotHeader().getGrid();
+      clickCell(header, 1, 0);
+      LWMenuItem c = null;
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && !findAll(w, LWMenuItem.class).isEmpty())
+          c = find(w, LWMenuItem.class, i -> "c".equals(i.getLabel()));
+      click(c);
+      assertEquals(5, columns.getColumnCount());
+      assertEquals(2, columns.getRowCount());
+      assertEquals("a2c3,b1", table.getGridDataSource().getData(3, 0));
+      assertEquals(5, demo._pagingComponent.getComponentCount());
+
+      clickCell(header, 1, 0);
+      assertEquals(3, columns.getColumnCount());
+      assertEquals(6, demo._pagingComponent.getComponentCount());
+
+      // type a dropped at the end of the paging strip
+      onEdt(() -> demo._pagingComponent.firePivotEvent(table.getColumnPivotHeader(), 0, demo._pagingComponent, 6));
+      assertEquals(0, columns.getColumnCount());
+      assertEquals("a", demo._pagingComponent.getItem(6).getLabel());
+    }
+    finally
+    {
+      if (pivotFrame != null)
+        pivotFrame.dispose();
+      frame.dispose();
+    }
+  }
+
+  // a left-button press and release in the middle of a grid cell
+  static void clickCell(Grid grid, int column, int row) throws Exception
+  {
+    onEdt(() -> {
+      Rectangle r = grid.getCellBounds(column, row);
+      int x = r.x + r.width / 2, y = r.y + r.height / 2;
+      long now = System.currentTimeMillis();
+      grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, now, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
+      grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_RELEASED, now, 0, x, y, 1, false, MouseEvent.BUTTON1));
+    });
+  }
+}

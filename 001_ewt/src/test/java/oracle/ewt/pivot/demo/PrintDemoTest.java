@@ -1,0 +1,58 @@
+package oracle.ewt.pivot.demo;
+
+import static oracle.ewt.DemoSupport.*;
+import static org.junit.Assert.*;
+
+import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Frame;
+import java.awt.image.BufferedImage;
+
+import oracle.ewt.button.PushButton;
+import oracle.ewt.pivot.PivotTable;
+import org.junit.Test;
+
+public class PrintDemoTest
+{
+  @Test
+  public void printShowsTheTableWithItsGreenCellBorderAndRedColumnLabels() throws Exception
+  {
+    PrintDemo.main(new String[0]);
+    Frame frame = frameOf(PrintDemo.class);
+    Frame pivotFrame = null, preview = null;
+    try
+    {
+      click(find(frame, PushButton.class, b -> "Create PivotTable".equals(b.getLabel())));
+      pivotFrame = frameOf(PivotTable.class);
+      click(find(frame, PushButton.class, b -> "Print PivotTable".equals(b.getLabel())));
+      for (Frame f : Frame.getFrames())
+        if (f.isVisible() && "Test PivotTable Printing (1 page)".equals(f.getTitle()))
+          preview = f;
+      assertNotNull(preview);
+      Canvas pages = find(preview, Canvas.class, c -> true);
+      BufferedImage page = onEdt(() -> {
+        BufferedImage img = new BufferedImage(pages.getWidth(), pages.getHeight(), BufferedImage.TYPE_INT_RGB);
+        pages.paint(img.getGraphics());
+        return img;
+      });
+      int green = 0, red = 0;
+      // the page sits at (10, 10); one-inch margins leave the first 72 dots white
+      for (int y = 10; y < 10 + 792; y++)
+        for (int x = 10; x < 10 + 612; x++)
+        {
+          int rgb = page.getRGB(x, y) & 0xFFFFFF;
+          boolean inMargin = x < 10 + 72 || y < 10 + 72;
+          if (rgb == (Color.green.getRGB() & 0xFFFFFF)) { green++; assertFalse(inMargin); }
+          if (rgb == (Color.red.getRGB() & 0xFFFFFF)) { red++; assertFalse(inMargin); }
+        }
+      assertTrue(green > 0);
+      assertTrue(red > 0);
+    }
+    finally
+    {
+      for (Frame f : new Frame[] { preview, pivotFrame, frame })
+        if (f != null)
+          f.dispose();
+    }
+  }
+}
