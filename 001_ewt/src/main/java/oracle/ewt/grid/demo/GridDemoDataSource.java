@@ -94,7 +94,8 @@ class GridDemoDataSource implements TwoDDataSource
       }
       else
       {
-        if (col == DATEEDITOR) {
+        // an edited date is stored with the other columns; until then the shared date shows
+        if (col == DATEEDITOR && (!_editable || ((Object[])_other.elementAt(col-2))[row] == null)) {
           data = _date;
         }
         else {

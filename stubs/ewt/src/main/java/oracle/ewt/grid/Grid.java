@@ -14,6 +14,7 @@ import java.awt.Image;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.SystemColor;
+import java.awt.Window;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyAdapter;
@@ -21,6 +22,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.ImageObserver;
 import java.util.Enumeration;
+import java.util.Dictionary;
 import java.util.HashMap;
 
 import javax.accessibility.AccessibleContext;
@@ -38,6 +40,8 @@ import oracle.ewt.painter.FormatPainter;
 import oracle.ewt.painter.PaintContext;
 import oracle.ewt.painter.Painter;
 import oracle.ewt.plaf.GridUI;
+import oracle.ewt.print.PrinterUtils;
+import oracle.ewt.scrolling.scrollBox.ScrollBox;
 import oracle.ewt.util.ImmInsets;
 
 public class Grid extends LWComponent
@@ -216,13 +220,17 @@ public class Grid extends LWComponent
     return new Dimension(0, 0);
   }
 
-  // the part of the grid its parent shows
+  // the part of the grid its enclosing containers show
   public Rectangle getVisibleRect()
   {
     Rectangle r = new Rectangle(0, 0, getWidth(), getHeight());
-    Container p = getParent();
-    if (p != null)
-      r = r.intersection(new Rectangle(-getX(), -getY(), p.getWidth(), p.getHeight()));
+    int dx = 0, dy = 0;
+    for (Component c = this; c.getParent() != null && !(c instanceof Window); c = c.getParent())
+    {
+      dx += c.getX();
+      dy += c.getY();
+      r = r.intersection(new Rectangle(-dx, -dy, c.getParent().getWidth(), c.getParent().getHeight()));
+    }
     return r;
   }
 
@@ -258,31 +266,17 @@ public class Grid extends LWComponent
   // scrolls the enclosing scroll box, if any, so the cell shows
   public void makeCellVisible(int column, int row)
   {
-    Rectangle cell = getCellBounds(column, row);
-    Container p = getParent();
-    if (p == null || p.getWidth() == 0)
-      return;
-    int x = getX(), y = getY();
-    if (cell.x + x < 0) x = -cell.x;
-    else if (cell.x + cell.width + x > p.getWidth()) x = Math.min(0, p.getWidth() - cell.x - cell.width);
-    if (cell.y + y < 0) y = -cell.y;
-    else if (cell.y + cell.height + y > p.getHeight()) y = Math.min(0, p.getHeight() - cell.y - cell.height);
-    if (x != getX() || y != getY())
+    Rectangle r = getCellBounds(column, row);
+    for (Component c = this; c.getParent() != null; c = c.getParent())
     {
-      for (Component c = p; c != null; c = c.getParent())
-        if (c instanceof GridScroller)
-        {
-          ((GridScroller)c).scrollContentTo(-x, -y);
-          return;
-        }
-      setLocation(x, y);
+      Container p = c.getParent();
+      if (p.getParent() instanceof ScrollBox && ((ScrollBox)p.getParent()).getContent() == c)
+      {
+        ((ScrollBox)p.getParent()).scrollRectToVisible(r);
+        return;
+      }
+      r.translate(c.getX(), c.getY());
     }
-  }
-
-  // a container that scrolls a grid by moving it, and can be asked to show a position
-  public interface GridScroller
-  {
-    public void scrollContentTo(int x, int y);
   }
 
   // ---- painters, handlers, appearance
@@ -594,12 +588,7 @@ public class Grid extends LWComponent
     }
   }
 
-  public void update(Graphics g)
-  {
-    paint(g);
-  }
-
-  public void paint(Graphics g)
+  protected void paintInterior(Graphics g)
   {
     Rectangle clip = g.getClipBounds();
     if (clip == null)
@@ -609,6 +598,15 @@ public class Grid extends LWComponent
     int rows = getRowCount(), columns = getColumnCount();
     int first = Math.max(0, getRowAt(Math.max(0, clip.y)));
     Color line = SystemColor.controlShadow;
+    boolean hSep = _hSeparators, vSep = _vSeparators;
+    Dictionary options = PrinterUtils.getPrintOptions();
+    if (options != null)
+    {
+      if (options.get(DISPLAY_HORIZONTAL_SEPARATOR) instanceof Boolean)
+        hSep = ((Boolean)options.get(DISPLAY_HORIZONTAL_SEPARATOR)).booleanValue();
+      if (options.get(DISPLAY_VERTICAL_SEPARATOR) instanceof Boolean)
+        vSep = ((Boolean)options.get(DISPLAY_VERTICAL_SEPARATOR)).booleanValue();
+    }
     for (int r = first; r < rows; r++)
     {
       int y = getRowPosition(r), h = getRowHeight(r);
@@ -623,9 +621,9 @@ public class Grid extends LWComponent
           continue;
         paintCellAt(g, c, r, x, y, w, h);
         g.setColor(line);
-        if (_hSeparators)
+        if (hSep)
           g.drawLine(x, y + h - 1, x + w - 1, y + h - 1);
-        if (_vSeparators)
+        if (vSep)
           g.drawLine(_rtl() ? x : x + w - 1, y, _rtl() ? x : x + w - 1, y + h - 1);
       }
     }
@@ -633,7 +631,6 @@ public class Grid extends LWComponent
     if (f != null)
       _ctx.set(f.column, f.row, null, _appearanceManager.resolveAppearance(f.column, f.row), false);
     paintFocusCell(_ctx, g);
-    super.paint(g);
   }
 
   // paints one cell's background, data (through its painter) and appearance border
@@ -800,6 +797,12 @@ public class Grid extends LWComponent
     return x;
   }
 
+  private Color _uiColor(String key, Color dflt)
+  {
+    Color c = getUIDefaults().getColor(key);
+    return (c == null) ? dflt : c;
+  }
+
   private Font _font()
   {
     Font f = getFont();
@@ -881,7 +884,7 @@ public class Grid extends LWComponent
     {
       Color c = _selected ? _a.getSelectBackground() : null;
       if (_selected && c == null)
-        c = SystemColor.textHighlight;
+        c = _uiColor(oracle.ewt.LookAndFeel.TEXT_HIGHLIGHT, new Color(0, 0, 128));
       return (c != null) ? c : (_a.getBackground() != null) ? _a.getBackground() : _background();
     }
 
@@ -889,7 +892,7 @@ public class Grid extends LWComponent
     {
       Color c = _selected ? _a.getSelectForeground() : null;
       if (_selected && c == null && _a.getSelectBackground() == null)
-        c = SystemColor.textHighlightText;
+        c = _uiColor(oracle.ewt.LookAndFeel.TEXT_HIGHLIGHT_TEXT, Color.white);
       if (c == null)
         c = _a.getForeground();
       return (c != null) ? c : (getForeground() != null) ? getForeground() : Color.black;

@@ -305,12 +305,7 @@ public class Header extends LWComponent
 
   // ---- painting
 
-  public void update(Graphics g)
-  {
-    paint(g);
-  }
-
-  public void paint(Graphics g)
+  protected void paintInterior(Graphics g)
   {
     Rectangle clip = g.getClipBounds();
     if (clip == null)
@@ -334,7 +329,6 @@ public class Header extends LWComponent
       }
       pos += size;
     }
-    super.paint(g);
   }
 
   protected void paintItem(Graphics g, int item, int x, int y, int w, int h)
@@ -535,6 +529,12 @@ public class Header extends LWComponent
     return getActualReadingDirection() == 2;
   }
 
+  private Color _uiColor(String key, Color dflt)
+  {
+    Color c = getUIDefaults().getColor(key);
+    return (c == null) ? dflt : c;
+  }
+
   private Font _font()
   {
     Font f = getFont();
@@ -545,7 +545,7 @@ public class Header extends LWComponent
   {
     if (a != null && a.getBackground() != null)
       return a.getBackground();
-    return (getBackground() != null) ? getBackground() : SystemColor.control;
+    return isBackgroundSet() ? getBackground() : SystemColor.control;
   }
 
   private void _changed()
@@ -594,14 +594,14 @@ public class Header extends LWComponent
     public Color getPaintBackground()
     {
       if (_selected)
-        return (_a.getSelectBackground() != null) ? _a.getSelectBackground() : SystemColor.textHighlight;
+        return (_a.getSelectBackground() != null) ? _a.getSelectBackground() : _uiColor(oracle.ewt.LookAndFeel.TEXT_HIGHLIGHT, new Color(0, 0, 128));
       return _bg(_a);
     }
 
     public Color getPaintForeground()
     {
       if (_selected)
-        return (_a.getSelectForeground() != null) ? _a.getSelectForeground() : SystemColor.textHighlightText;
+        return (_a.getSelectForeground() != null) ? _a.getSelectForeground() : _uiColor(oracle.ewt.LookAndFeel.TEXT_HIGHLIGHT_TEXT, Color.white);
       if (_a.getForeground() != null)
         return _a.getForeground();
       return (getForeground() != null) ? getForeground() : Color.black;

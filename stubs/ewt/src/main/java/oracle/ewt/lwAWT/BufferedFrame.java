@@ -69,6 +69,15 @@ public class BufferedFrame extends Frame
     repaint();
   }
 
+  // 1 left to right or 2 right to left: the one set, else the locale's
+  public int getActualReadingDirection()
+  {
+    if (_readingDirection != 0)
+      return _readingDirection;
+    return oracle.ewt.util.LocaleUtils.getReadingDirectionForLocale(
+      oracle.ewt.util.LocaleUtils.getDefaultableLocale(this));
+  }
+
   // the children read their reading direction from the frame's locale, so all are laid out again
   public void setLocale(java.util.Locale locale)
   {
