@@ -1,0 +1,11 @@
+// Stand-in for the widget toolkit's TabPanelListener: hears a TabPanel's page change.
+package oracle.ewt.tabPanel;
+
+import java.util.EventListener;
+
+public interface TabPanelListener extends EventListener
+{
+  public void tabPanelSelectionChanging(TabPanelEvent event);
+
+  public void tabPanelSelectionChanged(TabPanelEvent event);
+}
