@@ -126,9 +126,11 @@ public class LWComponent extends Container implements PaintContext
     return _toolTipValue;
   }
 
+  // a String, or a ToolTipValue that answers the text for the point under the mouse
   public void setToolTipValue(Object value)
   {
     _toolTipValue = value;
+    enableEvents(AWTEvent.MOUSE_EVENT_MASK | AWTEvent.MOUSE_MOTION_EVENT_MASK);
   }
 
   // the border painter's insets
@@ -355,6 +357,8 @@ public class LWComponent extends Container implements PaintContext
 
   protected void processEvent(AWTEvent event)
   {
+    if (event instanceof MouseEvent)
+      ToolTipValue.__mouse(this, (MouseEvent)event);
     // X11 reports the popup trigger on press; a button-3 release counts as one too
     if ((event.getID() == MouseEvent.MOUSE_RELEASED) && (((MouseEvent)event).getButton() == MouseEvent.BUTTON3)
         && !((MouseEvent)event).isPopupTrigger())

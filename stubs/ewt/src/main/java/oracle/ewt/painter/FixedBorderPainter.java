@@ -18,6 +18,13 @@ public class FixedBorderPainter extends AbstractBorderPainter
     _insets = new ImmInsets(top, left, bottom, right);
   }
 
+  // the two flags are accepted and not used by this stand-in
+  public FixedBorderPainter(Painter wrappedPainter, int top, int left, int bottom, int right,
+                            boolean flag1, boolean flag2)
+  {
+    this(wrappedPainter, top, left, bottom, right);
+  }
+
   protected ImmInsets getOwnInsets(PaintContext context)
   {
     return _insets;
