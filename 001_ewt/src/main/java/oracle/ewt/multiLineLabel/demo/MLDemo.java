@@ -233,8 +233,8 @@ public class MLDemo extends BufferedApplet
 
       if (source instanceof LWTextField)
       {
-         // Only _spacesPerTab and _wrapWidth register this listener in the shown code, so the
-         // final else applies to any other text field source.
+         // _spacesPerTab, _wrapWidth and _aspectRatio register this listener; the final else
+         // handles _aspectRatio.
          if (source == _spacesPerTab)
          {
             updateTabConversion(_textChoice.getSelectedItem());
@@ -649,10 +649,9 @@ public class MLDemo extends BufferedApplet
       ToolBarComponentWrapper wrapWidthItem = new ToolBarComponentWrapper(_wrapWidth);
       wrapWidthItem.setHelpText("Pixel value to wrap on when unlocked");
 
-      // No action listener is added here, so pressing Enter in this field does not reach
-      // updatePreferredAspectRatio.
       _aspectRatio = new LWTextField("4.0", 3);
       _aspectRatio.setBackground(Color.white);
+      _aspectRatio.addActionListener(this);
       ToolBarComponentWrapper aspectRatioItem = new ToolBarComponentWrapper(_aspectRatio);
       aspectRatioItem.setHelpText("Sets the MultiLineLabel's preferred aspect ratio");
 

@@ -343,7 +343,7 @@ public class StatusBarDemo extends BufferedApplet implements
     }
 
     public void mouseExited(MouseEvent e)  {
-        getSBMessageItem();
+        getSBMessageItem().setText(" ");
     }
 
     public StatusBarTextItem getSBMessageItem() {

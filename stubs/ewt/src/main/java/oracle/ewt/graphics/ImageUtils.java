@@ -52,6 +52,26 @@ public final class ImageUtils
     return _sNotLoaded;
   }
 
+  // the toolkit's own images by name, drawn in code ("Grid.checkImage": a check mark); else null
+  public static synchronized Image getCommonImage(String name)
+  {
+    if (!"Grid.checkImage".equals(name))
+      return null;
+    if (_sCheck == null)
+    {
+      java.awt.image.BufferedImage img =
+        new java.awt.image.BufferedImage(13, 13, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+      java.awt.Graphics2D g = img.createGraphics();
+      g.setColor(java.awt.Color.black);
+      g.setStroke(new java.awt.BasicStroke(2f));
+      g.drawPolyline(new int[] { 2, 5, 10 }, new int[] { 6, 10, 2 }, 3);
+      g.dispose();
+      _sCheck = img;
+    }
+    return _sCheck;
+  }
+
+  private static Image _sCheck;
   private static Image _sNotLoaded;
   private static final Component _COMPONENT = new Component() { };
 }

@@ -548,6 +548,7 @@ public class LWTextAreaDemo extends BufferedApplet
         _fontToolBar.addFontListener(this);
 
         _randomToolBar = _buildRandomToolBar();
+        _randomToolBar.addToolBarActionListener(this);
         fontPlusRandom.add(BorderLayout.WEST, _fontToolBar);
         fontPlusRandom.add(BorderLayout.CENTER, _randomToolBar);
 
