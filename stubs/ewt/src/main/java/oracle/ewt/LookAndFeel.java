@@ -8,10 +8,12 @@ import java.awt.Graphics;
 import java.awt.Toolkit;
 import java.util.Hashtable;
 
+import oracle.ewt.alert.Alert;
 import oracle.ewt.painter.AbstractBorderPainter;
 import oracle.ewt.painter.BorderPainter;
 import oracle.ewt.painter.PaintContext;
 import oracle.ewt.painter.Painter;
+import oracle.ewt.plaf.TextUI;
 import oracle.ewt.util.ImmInsets;
 
 public abstract class LookAndFeel
@@ -139,6 +141,15 @@ public abstract class LookAndFeel
         return image;
       }
     });
+    table.put(TextUI.TEXT_FIELD_LOWERED_BORDER, new BevelBorderPainter(2));
+    table.put(TextUI.TEXT_AREA_LOWERED_BORDER, new BevelBorderPainter(2));
+    table.put(TextUI.TEXT_AREA_PLAIN_BORDER, new BevelBorderPainter(1));
+    String[] alerts = { "Alert.warningImage", "Alert.errorImage", "Alert.informationImage", "Alert.questionImage" };
+    for (int i = 0; i < alerts.length; i++)
+    {
+      final int type = i;
+      table.put(alerts[i], (UIDefaults.LazyValue)t -> Alert.createImage(type));
+    }
   }
 
   public String toString()
@@ -196,6 +207,38 @@ public abstract class LookAndFeel
     }
 
     private final String _label;
+  }
+
+  // a sunken two-pixel bevel, or a plain one-pixel line
+  private static class BevelBorderPainter extends AbstractBorderPainter
+  {
+    BevelBorderPainter(int width)
+    {
+      _insets = new ImmInsets(width, width, width, width);
+    }
+
+    protected ImmInsets getOwnInsets(PaintContext context)
+    {
+      return _insets;
+    }
+
+    protected void paintBorder(PaintContext context, Graphics g, int x, int y, int w, int h)
+    {
+      UIDefaults d = context.getPaintUIDefaults();
+      String[] keys = (_insets.top == 1) ? new String[] { CONTROL_DK_SHADOW, CONTROL_DK_SHADOW }
+        : new String[] { CONTROL_SHADOW, CONTROL_LT_HIGHLIGHT, CONTROL_DK_SHADOW, CONTROL_HIGHLIGHT };
+      for (int i = 0; i < _insets.top; i++, x++, y++, w -= 2, h -= 2)
+      {
+        g.setColor(d.getColor(keys[2 * i]));
+        g.drawLine(x, y, x + w - 1, y);
+        g.drawLine(x, y, x, y + h - 1);
+        g.setColor(d.getColor(keys[2 * i + 1]));
+        g.drawLine(x, y + h - 1, x + w - 1, y + h - 1);
+        g.drawLine(x + w - 1, y, x + w - 1, y + h - 1);
+      }
+    }
+
+    private final ImmInsets _insets;
   }
 
   private ColorScheme _defaultScheme;

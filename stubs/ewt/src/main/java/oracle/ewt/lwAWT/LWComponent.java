@@ -32,6 +32,11 @@ import oracle.ewt.util.LocaleUtils;
 
 public class LWComponent extends Container implements PaintContext
 {
+  // passed to setBackground/setForeground, setFont and setFill: go back to the look's value (for the fill: none)
+  public static final Color DEFAULT_COLOR = null;
+  public static final Font DEFAULT_FONT = null;
+  public static final Painter DEFAULT_PAINTER = null;
+
   public LWComponent()
   {
     setLayout(new FlowLayout());
@@ -79,6 +84,8 @@ public class LWComponent extends Container implements PaintContext
         return ((LWComponent)c).getLookAndFeel();
       if (c instanceof BufferedFrame)
         return ((BufferedFrame)c).getLookAndFeel();
+      if (c instanceof BufferedDialog)
+        return ((BufferedDialog)c).getLookAndFeel();
     }
     return UIManager.getLookAndFeel();
   }
@@ -91,6 +98,8 @@ public class LWComponent extends Container implements PaintContext
         return ((LWComponent)c).getColorScheme();
       if (c instanceof BufferedFrame)
         return ((BufferedFrame)c).getColorScheme();
+      if (c instanceof BufferedDialog)
+        return ((BufferedDialog)c).getLookAndFeel().getDefaultColorScheme();
     }
     return UIManager.getLookAndFeel().getDefaultColorScheme();
   }
