@@ -4,12 +4,19 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Dialog;
+import java.awt.Window;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.function.Predicate;
+
+import oracle.ewt.button.PushButton;
 
 // Finds a demo's widgets and works them as a user would, on the event thread.
 public final class DemoSupport
@@ -94,5 +101,99 @@ public final class DemoSupport
     }
     while (System.currentTimeMillis() < end);
     return false;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static <T> T field(Object o, String name) throws Exception
+  {
+    for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
+      try
+      {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return (T)f.get(o);
+      }
+      catch (NoSuchFieldException e)
+      {
+      }
+    throw new NoSuchFieldException(name);
+  }
+
+  // the components of a type under c (c included), in tree order
+  public static <T> List<T> find(Component c, Class<T> type)
+  {
+    List<T> found = new ArrayList<T>();
+    _find(c, type, found);
+    return found;
+  }
+
+  private static <T> void _find(Component c, Class<T> type, List<T> found)
+  {
+    if (type.isInstance(c))
+      found.add(type.cast(c));
+    if (c instanceof Container)
+      for (Component child : ((Container)c).getComponents())
+        _find(child, type, found);
+  }
+
+  // the first component of a type in a showing window
+  public static <T> T showing(Class<T> type)
+  {
+    for (Window w : Window.getWindows())
+      if (w.isShowing() && !find(w, type).isEmpty())
+        return find(w, type).get(0);
+    throw new AssertionError("none showing: " + type);
+  }
+
+  public static PushButton button(Component c, String label)
+  {
+    for (PushButton b : find(c, PushButton.class))
+      if (label.equals(b.getLabel()))
+        return b;
+    throw new AssertionError("no button " + label);
+  }
+
+  // the first showing dialog, waiting for it up to 10 s
+  public static Dialog waitForDialog() throws InterruptedException
+  {
+    for (int i = 0; i < 200; i++)
+    {
+      for (Window w : Window.getWindows())
+        if ((w instanceof Dialog) && w.isShowing())
+          return (Dialog)w;
+      Thread.sleep(50);
+    }
+    throw new AssertionError("no dialog");
+  }
+
+  // runs r (which may block in a modal dialog) on its own thread
+  public static Thread start(Runnable r)
+  {
+    Thread t = new Thread(r);
+    t.start();
+    return t;
+  }
+
+  // what r prints to System.out
+  public static String out(Runnable r)
+  {
+    PrintStream old = System.out;
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(bytes, true));
+    try
+    {
+      r.run();
+    }
+    finally
+    {
+      System.setOut(old);
+    }
+    return bytes.toString();
+  }
+
+  public static void disposeAll()
+  {
+    for (Window w : Window.getWindows())
+      w.dispose();
   }
 }

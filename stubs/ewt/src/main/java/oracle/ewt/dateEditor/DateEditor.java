@@ -63,8 +63,9 @@ public class DateEditor extends LWContainer implements SpinButtonListener
       {
         if ((e.getKeyCode() == KeyEvent.VK_UP) || (e.getKeyCode() == KeyEvent.VK_DOWN))
         {
+          int pos = _field.getCaretPosition();
           _parse();
-          stepField(_field.getCaretPosition(), (e.getKeyCode() == KeyEvent.VK_UP) ? 1 : -1);
+          stepField(pos, (e.getKeyCode() == KeyEvent.VK_UP) ? 1 : -1);
           e.consume();
         }
       }
@@ -105,8 +106,9 @@ public class DateEditor extends LWContainer implements SpinButtonListener
 
   public void spinButtonSpinning(SpinButtonEvent e)
   {
+    int pos = _field.getCaretPosition();
     _parse();
-    stepField(_field.getCaretPosition(), (e.getType() == SpinButtonEvent.INCREMENT) ? 1 : -1);
+    stepField(pos, (e.getType() == SpinButtonEvent.INCREMENT) ? 1 : -1);
   }
 
   // adds delta to the calendar field shown at text position pos (the last field when pos is past

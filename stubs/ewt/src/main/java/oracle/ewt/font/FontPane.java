@@ -46,11 +46,11 @@ public class FontPane extends LWContainer implements ActionListener, ItemListene
     _sizeChoice.addItemListener(this);
     _sizeField.addActionListener(this);
     _width.addActionListener(this);
-    setFontSizes(new int[] { 8, 9, 10, 11, 12, 14, 16, 18, 20, 24, 28, 36, 48, 72 });
     for (int i = 0; i < _styleBoxes.length; i++)
       _styleBoxes[i] = _box(_STYLES[i], _styleRow);
     for (int i = 0; i < _alignBoxes.length; i++)
       _alignBoxes[i] = _box(_ALIGNS[i], _alignRow);
+    setFontSizes(new int[] { 8, 9, 10, 11, 12, 14, 16, 18, 20, 24, 28, 36, 48, 72 });
     String[] colorNames = { "Text:", "Background:", "Border:" };
     for (int i = 0; i < 3; i++)
     {
@@ -268,6 +268,8 @@ public class FontPane extends LWContainer implements ActionListener, ItemListene
   // a colour choice picked a colour
   public void propertyChange(PropertyChangeEvent e)
   {
+    if (!"color".equals(e.getPropertyName()))
+      return;
     String[] names = { "fontColor", "backgroundColor", "borderColor" };
     for (int i = 0; i < 3; i++)
       if (e.getSource() == _colors[i])
@@ -275,9 +277,20 @@ public class FontPane extends LWContainer implements ActionListener, ItemListene
     _preview.repaint();
   }
 
+  // only the pane's own properties reach these listeners
+  public void addPropertyChangeListener(PropertyChangeListener l)
+  {
+    _support.addPropertyChangeListener(l);
+  }
+
+  public void removePropertyChangeListener(PropertyChangeListener l)
+  {
+    _support.removePropertyChangeListener(l);
+  }
+
   private void _change(String property, Object old, Object value)
   {
-    firePropertyChange(property, old, value);
+    _support.firePropertyChange(property, old, value);
   }
 
   // shows the current values in the controls and the preview
@@ -416,4 +429,5 @@ public class FontPane extends LWContainer implements ActionListener, ItemListene
   private final LWLabel[] _colorLabels = new LWLabel[3];
   private final ColorChoice[] _colors = new ColorChoice[3];
   private final Preview _preview = new Preview();
+  private final java.beans.PropertyChangeSupport _support = new java.beans.PropertyChangeSupport(this);
 }
