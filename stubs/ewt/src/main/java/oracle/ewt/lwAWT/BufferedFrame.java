@@ -83,6 +83,12 @@ public class BufferedFrame extends Frame
   {
     super.setLocale(locale);
     _invalidateTree(this);
+    repaint();
+  }
+
+  // a key event no lightweight component inside consumed
+  public void postProcessKey(java.awt.event.KeyEvent event)
+  {
   }
 
   private static void _invalidateTree(Container c)

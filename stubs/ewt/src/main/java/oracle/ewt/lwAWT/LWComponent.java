@@ -382,6 +382,8 @@ public class LWComponent extends Container implements PaintContext
       for (Container c = this; c != null; c = c.getParent())
         if (c instanceof LWComponent)
           ((LWComponent)c).postProcessKey((KeyEvent)event);
+        else if (c instanceof BufferedFrame)
+          ((BufferedFrame)c).postProcessKey((KeyEvent)event);
     }
   }
 

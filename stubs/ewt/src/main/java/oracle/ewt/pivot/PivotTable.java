@@ -117,7 +117,8 @@ public class PivotTable extends LWComponent
   public void doLayout()
   {
     Dimension c = _columnHeader.getPreferredSize(), r = _rowHeader.getPreferredSize(), g = _grid.getPreferredSize();
-    int gw = Math.max(c.width, g.width), gh = Math.max(r.height, g.height), width = r.width + gw;
+    int gw = Math.max(c.width, g.width), gh = Math.max(r.height, g.height);
+    int width = Math.max(getWidth(), r.width + gw);
     _place(_corner, 0, 0, r.width, c.height, width);
     _place(_columnHeader, r.width, 0, gw, c.height, width);
     _place(_rowHeader, 0, c.height, r.width, gh, width);
