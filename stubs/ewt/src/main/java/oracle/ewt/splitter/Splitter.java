@@ -7,6 +7,8 @@ import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -84,15 +86,38 @@ public class Splitter extends LWComponent
 
   public int getSplitterPosition()
   {
-    return _position;
+    return (_position >= 0) ? _position : _barPosition();
   }
 
-  // the size of the first component along the split
+  // the size of the first component along the split (until set: its preferred size)
   public void setSplitterPosition(int position)
   {
     int old = _position;
     _position = Math.max(0, position);
     firePropertyChange("splitterPosition", old, _position);
+    _relayout();
+  }
+
+  // adding, removing, showing or hiding a pane lays the splitter out again
+  protected void addImpl(Component c, Object constraints, int index)
+  {
+    super.addImpl(c, constraints, index);
+    c.addComponentListener(_paneListener);
+    _relayout();
+  }
+
+  public void remove(int index)
+  {
+    getComponent(index).removeComponentListener(_paneListener);
+    super.remove(index);
+    _relayout();
+  }
+
+  public void removeAll()
+  {
+    for (int i = 0; i < getComponentCount(); i++)
+      getComponent(i).removeComponentListener(_paneListener);
+    super.removeAll();
     _relayout();
   }
 
@@ -168,7 +193,13 @@ public class Splitter extends LWComponent
 
   private int _barPosition()
   {
-    return Math.max(0, Math.min(_position, (_horizontal ? getHeight() : getWidth()) - _BAR));
+    int p = _position;
+    if ((p < 0) && (_visible().length > 0))
+    {
+      Dimension d = _visible()[0].getPreferredSize();
+      p = _horizontal ? d.height : d.width;
+    }
+    return Math.max(0, Math.min(p, (_horizontal ? getHeight() : getWidth()) - _BAR));
   }
 
   private int _along(MouseEvent e)
@@ -182,7 +213,19 @@ public class Splitter extends LWComponent
     return (_visible().length == 2) && (a >= 0) && (a < _BAR);
   }
 
+  private final ComponentAdapter _paneListener = new ComponentAdapter()
+  {
+    public void componentShown(ComponentEvent e)
+    {
+      _relayout();
+    }
+
+    public void componentHidden(ComponentEvent e)
+    {
+      _relayout();
+    }
+  };
   private static final int _BAR = 6;
   private boolean _horizontal, _continuousLayout = true;
-  private int _position = 100, _dragOffset = -1, _ghost = -1;
+  private int _position = -1, _dragOffset = -1, _ghost = -1;
 }

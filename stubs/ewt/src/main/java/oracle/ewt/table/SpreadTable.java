@@ -134,6 +134,11 @@ public class SpreadTable extends LWComponent
   }
 
   // true while a TableScrollBox scrolls this table: the headers then stay in view
+  // the table scrolls by pixels, which is what false asks for; snapping to columns is not offered
+  public void setScrollByColumn(boolean byColumn)
+  {
+  }
+
   public void setHeadersPinned(boolean pinned)
   {
     _pinned = pinned;
