@@ -237,7 +237,7 @@ public class ScrollBox extends LWComponent
       int len = (_orientation == HORIZONTAL) ? getWidth() : getHeight();
       int t = (_max <= 0) ? len : Math.max(_BAR, len * _visible / _max);
       int range = _max - _visible;
-      return new int[] { (range <= 0) ? 0 : (len - t) * _value / range, Math.min(t, len), len };
+      return new int[] { (range <= 0) ? 0 : (int)((long)(len - t) * _value / range), Math.min(t, len), len };
     }
 
     public void paint(Graphics g)
@@ -275,7 +275,7 @@ public class ScrollBox extends LWComponent
         int[] t = _thumb();
         int p = (_orientation == HORIZONTAL) ? e.getX() : e.getY();
         if (t[2] > t[1])
-          setValue(_dragValue + (p - _drag) * (_max - _visible) / (t[2] - t[1]));
+          setValue(_dragValue + (int)((long)(p - _drag) * (_max - _visible) / (t[2] - t[1])));
       }
     }
 
