@@ -1,0 +1,67 @@
+package oracle.ewt.lwAWT.lwText.demo;
+
+import static oracle.ewt.DemoSupport.*;
+import static org.junit.Assert.*;
+
+import java.awt.Frame;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.lwAWT.LWButton;
+import oracle.ewt.lwAWT.LWChoice;
+import oracle.ewt.lwAWT.lwText.LWTextArea;
+import oracle.ewt.textWrapper.CharacterWrapper;
+import oracle.ewt.toolBar.ToolBarMultiIconButton;
+import org.junit.Test;
+
+public class LWTextAreaDemoTest
+{
+  @Test
+  public void controlsActOnTheTextArea() throws Exception
+  {
+    LWTextAreaDemo demo = new LWTextAreaDemo();
+    BufferedFrame frame = new BufferedFrame();
+    frame.add(demo);
+    demo.init();
+    demo.start();
+    frame.setSize(800, 600);
+    frame.setVisible(true);
+    Frame preview = null;
+    try
+    {
+      onEdt(frame::validate);
+      LWTextArea area = find(demo, LWTextArea.class, a -> true);
+      onEdt(() -> area.dispatchEvent(new FocusEvent(area, FocusEvent.FOCUS_GAINED)));
+
+      // the Editable button now reaches the demo's listener
+      click(find(demo, ToolBarMultiIconButton.class, b -> b.getID() == 1));
+      assertFalse(area.isEditable());
+
+      // the Wrapper choice switches to character wrapping
+      LWChoice wrap = find(demo, LWChoice.class, c -> "Word Wrap".equals(c.getSelectedItem()));
+      onEdt(() -> wrap.dispatchEvent(new KeyEvent(wrap, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED)));
+      assertSame(CharacterWrapper.getTextWrapper(), area.getTextWrapper());
+
+      // Print shows a preview of the area
+      click(find(demo, LWButton.class, b -> "Print".equals(b.getLabel())));
+      assertTrue(waitFor(() -> _preview() != null, 5000));
+      preview = _preview();
+    }
+    finally
+    {
+      if (preview != null)
+        preview.dispose();
+      demo.stop();
+      frame.dispose();
+    }
+  }
+
+  private static Frame _preview()
+  {
+    for (Frame f : Frame.getFrames())
+      if (f.isVisible() && f.getTitle().startsWith("Print Demo"))
+        return f;
+    return null;
+  }
+}

@@ -1,0 +1,64 @@
+package oracle.ewt.lwAWT.lwText.demo;
+
+import static oracle.ewt.DemoSupport.*;
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.lwAWT.lwText.LWTextField;
+import org.junit.Test;
+
+public class LWTextDemoTest
+{
+  @Test
+  public void focusedFieldFeedsTheControlsAndTakesTheirValues() throws Exception
+  {
+    LWTextDemo demo = new LWTextDemo();
+    BufferedFrame frame = new BufferedFrame();
+    frame.add(demo);
+    demo.init();
+    demo.start();
+    frame.setSize(900, 600);
+    frame.setVisible(true);
+    try
+    {
+      onEdt(frame::validate);
+      LWTextField phone = find(demo, LWTextField.class, f -> f.getText().equals("5550100123"));
+      assertEquals("(555) 010-0123", phone.getDisplayText());
+      assertNotNull(find(demo, LWTextField.class, f -> f.getText().equals("This LWTextField should end here")));
+      LWTextField upper = find(demo, LWTextField.class, f -> f.getText().equals("UPPERCASE LW TEXTFIELD"));
+      assertNotNull(find(demo, LWTextField.class, f -> f.getText().equals("right-aligned lowercase lw textfield")));
+
+      // text typed into the uppercase field is converted
+      onEdt(() -> upper.dispatchEvent(new KeyEvent(upper, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'x')));
+      assertEquals("XUPPERCASE LW TEXTFIELD", upper.getText());
+
+      // focusing the phone field loads the value and max chars controls from it
+      LWTextField value = find(demo, LWTextField.class, f -> f.getColumns() == 40);
+      LWTextField max = find(demo, LWTextField.class, f -> f.getColumns() == 10 && f != phone);
+      onEdt(() -> phone.dispatchEvent(new FocusEvent(phone, FocusEvent.FOCUS_GAINED)));
+      assertEquals("5550100123", value.getText());
+      assertEquals("10", max.getText());
+
+      // Enter in Value sets the focused field's text, shown through the phone filter
+      onEdt(() -> {
+        value.setText("5551234567");
+        _enter(value);
+      });
+      assertEquals("(555) 123-4567", phone.getDisplayText());
+    }
+    finally
+    {
+      demo.stop();
+      frame.dispose();
+    }
+  }
+
+  static void _enter(Component c)
+  {
+    c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+  }
+}

@@ -1,0 +1,61 @@
+package oracle.ewt.multiLineLabel.demo;
+
+import static oracle.ewt.DemoSupport.*;
+import static org.junit.Assert.*;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.multiLineLabel.MultiLineLabel;
+import oracle.ewt.statusBar.StatusBarTextItem;
+import oracle.ewt.toolBar.ToolBarCheck;
+import org.junit.Test;
+
+public class MLDemoTest
+{
+  @Test
+  public void toolBarsChangeTheLabel() throws Exception
+  {
+    MLDemo demo = new MLDemo();
+    BufferedFrame frame = new BufferedFrame();
+    frame.add(demo);
+    demo.init();
+    demo.start();
+    frame.setSize(800, 500);
+    frame.setVisible(true);
+    try
+    {
+      onEdt(frame::validate);
+      MultiLineLabel label = find(demo, MultiLineLabel.class, l -> true);
+      StatusBarTextItem status = find(demo, StatusBarTextItem.class, s -> true);
+      ToolBarCheck bold = find(demo, ToolBarCheck.class, c -> c.getID() == 1);
+
+      // hovering shows the item's help; pressing Bold makes the label bold
+      onEdt(() -> bold.dispatchEvent(new MouseEvent(bold, MouseEvent.MOUSE_ENTERED, 0, 0, 2, 2, 0, false)));
+      assertEquals("Makes the text bold (toggle)", status.getText());
+      click(bold);
+      assertTrue(label.getFont().isBold());
+      assertEquals(18, label.getFont().getSize());
+
+      // Enter in the aspect-ratio field sets the label's preferred aspect ratio; bad input is reported
+      LWTextField ratio = find(demo, LWTextField.class, f -> f.getColumns() == 3);
+      onEdt(() -> {
+        ratio.setText("2.5");
+        ratio.dispatchEvent(new KeyEvent(ratio, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+      });
+      assertEquals(2.5f, label.getPreferredAspectRatio(), 0f);
+      onEdt(() -> {
+        ratio.setText("wide");
+        ratio.dispatchEvent(new KeyEvent(ratio, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+      });
+      assertEquals("Input Error: Please type in a decimal number", status.getText());
+    }
+    finally
+    {
+      demo.stop();
+      frame.dispose();
+    }
+  }
+}
