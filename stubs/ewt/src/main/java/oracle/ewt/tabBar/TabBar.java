@@ -116,14 +116,22 @@ public class TabBar extends LWComponent
     g.setFont(getPaintFont());
     FontMetrics fm = g.getFontMetrics();
     g.translate(inner.x, inner.y);
-    // the line the tabs stand on
+    // the band the tabs take across the bar, and the line they stand on
+    Dimension pref = getPreferredSize();
+    Insets in = getInsets();
+    int bandW = Math.min(inner.width, pref.width - in.left - in.right);
+    int bandH = Math.min(inner.height, pref.height - in.top - in.bottom);
+    if (_vertical())
+      inner.width = bandW;
+    else
+      inner.height = bandH;
     g.setColor(Color.white);
     int o = _orientation;
     int line = (o == 0) ? inner.height - 1 : (o == 2) ? inner.width - 1 : 0;
     if (_vertical())
       g.drawLine(line, 0, line, inner.height - 1);
     else
-      g.drawLine(0, line, inner.width - 1, line);
+      g.drawLine(0, line, getWidth(), line);
     for (int i = 0; i < r.length; i++)
     {
       if (r[i] == null)
