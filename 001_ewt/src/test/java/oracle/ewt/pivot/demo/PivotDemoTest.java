@@ -11,6 +11,7 @@ import java.awt.event.MouseEvent;
 
 import oracle.ewt.button.PushButton;
 import oracle.ewt.grid.Grid;
+import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
 import oracle.ewt.pivot.PivotHeaderDataSource;
 import oracle.ewt.pivot.PivotTable;
@@ -62,6 +63,52 @@ public class PivotDemoTest
         pivotFrame.dispose();
       frame.dispose();
     }
+  }
+
+  @Test
+  public void uncheckingAllowPivotStopsMovesOnThePagingStrip() throws Exception
+  {
+    PivotDemo.main(new String[0]);
+    Frame frame = frameOf(PivotDemo.class);
+    Frame pivotFrame = null;
+    try
+    {
+      PivotDemo demo = find(frame, PivotDemo.class, d -> true);
+      click(find(frame, PushButton.class, b -> "Create PivotTable".equals(b.getLabel())));
+      pivotFrame = frameOf(PivotTable.class);
+      PagingComponent strip = demo._pagingComponent;
+      LWCheckbox allow = find(frame, LWCheckbox.class, b -> "Allow pivot".equals(b.getLabel()));
+      click(allow);
+      dragToEnd(strip);
+      assertEquals("c", strip.getItem(0).getLabel());
+      click(allow);
+      dragToEnd(strip);
+      assertEquals("c", strip.getItem(5).getLabel());
+    }
+    finally
+    {
+      if (pivotFrame != null)
+        pivotFrame.dispose();
+      frame.dispose();
+    }
+  }
+
+  // drags the first paging item with the left button to the strip's empty end
+  static void dragToEnd(PagingComponent strip) throws Exception
+  {
+    onEdt(() -> {
+      PagingItem item = strip.getItem(0);
+      java.awt.Point o = item.getLocationOnScreen();
+      int endX = strip.getWidth() - 5 - item.getX();
+      long now = System.currentTimeMillis();
+      int[] xs = { 5, 15, endX / 2, endX, endX };
+      for (int i = 0; i < xs.length; i++)
+      {
+        int id = (i == 0) ? MouseEvent.MOUSE_PRESSED : (i == xs.length - 1) ? MouseEvent.MOUSE_RELEASED : MouseEvent.MOUSE_DRAGGED;
+        item.dispatchEvent(new MouseEvent(item, id, now + i, (i == xs.length - 1) ? 0 : InputEvent.BUTTON1_DOWN_MASK,
+                                          xs[i], 10, o.x + xs[i], o.y + 10, 1, false, MouseEvent.BUTTON1));
+      }
+    });
   }
 
   // a left-button press and release in the middle of a grid cell
