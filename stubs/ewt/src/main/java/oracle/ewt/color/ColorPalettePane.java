@@ -43,6 +43,7 @@ public class ColorPalettePane extends BaseColorEditor implements ActionListener
     setCustomColorsVisible(false);
     setEditVisible(false);
     updateLabels(null);
+    colorChanged(getColor());
   }
 
   // runs the pane in a modal dialog with OK and Cancel; 1 for OK, 0 for Cancel (which restores the colour)

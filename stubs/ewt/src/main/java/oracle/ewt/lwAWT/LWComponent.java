@@ -259,7 +259,8 @@ public class LWComponent extends Container implements PaintContext
     int y = r.y + (r.height - size.height) / 2;
     if (image != null)
     {
-      g.drawImage(image, x, r.y + (r.height - image.getHeight(this)) / 2, this);
+      g.drawImage(isEnabled() ? image : javax.swing.GrayFilter.createDisabledImage(image), x,
+                  r.y + (r.height - image.getHeight(this)) / 2, this);
       x += image.getWidth(this) + 4;
     }
     if (text == null)
