@@ -245,7 +245,8 @@ public abstract class LWTextComponent extends LWComponent
         _scrollX += cx - r.width + 1;
       else if (cx < 0)
         _scrollX += cx;
-      if (TextWrapper.textWidth(fm, text, 0, text.length()) <= r.width)
+      // without focus a field shows its start
+      if (TextWrapper.textWidth(fm, text, 0, text.length()) <= r.width || !hasFocus())
         _scrollX = 0;
     }
     Range[] sel = (getSelectionStart() == getSelectionEnd()) ? new Range[0]
