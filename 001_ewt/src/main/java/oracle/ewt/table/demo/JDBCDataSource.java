@@ -69,11 +69,12 @@ public
     // Update all rows
     _updateData();
 
-    // Close the statement, since we're done..
+    // Close the previous statement; this one stays open, since the column labels and the table UI
+    // read its metadata later.
     try {
-      // This runs only after _updateData() has copied every row. The table keeps plain values and
-      // needs nothing further from the statement.
-      stmt.close();
+      if (_statement != null)
+        _statement.close();
+      _statement = stmt;
     }
     catch (SQLException e)
     {
@@ -327,6 +328,7 @@ public
 
   // Instance variable(s):.............................................
   private Connection _connection;
+  private PreparedStatement _statement;
   private ResultSet  _results;
   private ResultSetMetaData _metaData;
   private ListenerManager _oneDListenerManager;

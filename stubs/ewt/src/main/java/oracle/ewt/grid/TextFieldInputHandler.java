@@ -9,11 +9,26 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JTextField;
 
+import oracle.ewt.lwAWT.lwText.LWTextField;
+
 public class TextFieldInputHandler extends NullInputHandler
 {
   public static CellInputHandler getCellInputHandler()
   {
     return _sInstance;
+  }
+
+  // a handler of its own, whose field's settings (editable, ...) its editors take
+  public static TextFieldInputHandler createTextFieldInputHandler()
+  {
+    return new TextFieldInputHandler();
+  }
+
+  public LWTextField getLWTextField()
+  {
+    if (_field == null)
+      _field = new LWTextField();
+    return _field;
   }
 
   public void mousePressed(MouseEvent e, Grid grid, int column, int row)
@@ -53,6 +68,8 @@ public class TextFieldInputHandler extends NullInputHandler
   {
     JTextField field = new JTextField(toText(data));
     field.setFont(grid.getFont());
+    if (_field != null)
+      field.setEditable(_field.isEditable());
     field.addActionListener(e -> grid.stopEditing(true));
     return field;
   }
@@ -67,6 +84,7 @@ public class TextFieldInputHandler extends NullInputHandler
     return ((JTextField)editor).getText();
   }
 
+  private LWTextField _field;
   private Cell _lastPressed;
   private Grid _lastGrid;
   private static final CellInputHandler _sInstance = new TextFieldInputHandler();
