@@ -188,6 +188,7 @@ public class SpreadTable extends LWComponent
     {
       doLayout();
       repaint();
+      _scrolled();
     }
   }
 
@@ -400,6 +401,25 @@ public class SpreadTable extends LWComponent
     public void itemMoved(HeaderEvent e) { header(false, true, e); }
   }
 
+  // a scroll box moved the table: tell scroll listeners of a new first column or row in view
+  private void _scrolled()
+  {
+    int c = Math.max(0, _grid.getColumnAt(-getX())), r = Math.max(0, _grid.getRowAt(-getY()));
+    if (c != _firstColumn)
+    {
+      _fire(TableScrollListener.class, TableScrollListener::columnScrolling, 2016, c, -1);
+      _firstColumn = c;
+      _fire(TableScrollListener.class, TableScrollListener::columnScrolled, 2017, c, -1);
+    }
+    if (r != _firstRow)
+    {
+      _fire(TableScrollListener.class, TableScrollListener::rowScrolling, 2018, -1, r);
+      _firstRow = r;
+      _fire(TableScrollListener.class, TableScrollListener::rowScrolled, 2019, -1, r);
+    }
+  }
+
+  private int _firstColumn, _firstRow;
   private final Relay _relay = new Relay();
   private final ListenerManager _tableListeners = new ListenerManager();
 }
