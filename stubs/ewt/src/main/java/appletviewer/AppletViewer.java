@@ -50,6 +50,8 @@ public class AppletViewer implements AppletStub, AppletContext
     _frame = new BufferedFrame(name);
     _frame.add(_applet);
     _frame.setSize(_size("width", 400), _size("height", 300));
+    // the applet has its size from init on, as in a browser
+    _applet.setSize(_frame.getSize());
     _frame.addWindowListener(new WindowAdapter()
     {
       public void windowClosing(WindowEvent e)

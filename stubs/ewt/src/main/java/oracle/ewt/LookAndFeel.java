@@ -9,6 +9,7 @@ import java.awt.Toolkit;
 import java.util.Hashtable;
 
 import oracle.ewt.alert.Alert;
+import oracle.ewt.graphics.ImageUtils;
 import oracle.ewt.painter.AbstractBorderPainter;
 import oracle.ewt.painter.BorderPainter;
 import oracle.ewt.painter.PaintContext;
@@ -144,6 +145,7 @@ public abstract class LookAndFeel
     table.put(TextUI.TEXT_FIELD_LOWERED_BORDER, new BevelBorderPainter(2));
     table.put(TextUI.TEXT_AREA_LOWERED_BORDER, new BevelBorderPainter(2));
     table.put(TextUI.TEXT_AREA_PLAIN_BORDER, new BevelBorderPainter(1));
+    table.put("Grid.checkImage", (UIDefaults.LazyValue)t -> ImageUtils.getCommonImage("Grid.checkImage"));
     String[] alerts = { "Alert.warningImage", "Alert.errorImage", "Alert.informationImage", "Alert.questionImage" };
     for (int i = 0; i < alerts.length; i++)
     {

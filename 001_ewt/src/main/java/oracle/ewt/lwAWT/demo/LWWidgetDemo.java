@@ -291,7 +291,7 @@ public class LWWidgetDemo extends BufferedApplet
 
       // Create the Oracle light look frame
       Frame light = new BufferedFrame("Oracle Light Look");
-      outer = _addTopLevelContainer(light, darkColor);
+      outer = _addTopLevelContainer(light, lightColor);
       _addComponents(outer, lightColor, _LIGHT_INDEX);
       // Places the light frame to the right of the applet with a 30 pixel gap. A 500x500 applet,
       // as main creates, puts it at (530, 0).
@@ -2030,10 +2030,10 @@ public class LWWidgetDemo extends BufferedApplet
           // The choice names either a color scheme or a look and feel.
           ColorScheme scheme = null;
           LookAndFeel lnf = null;
-          // The selected name is tried both as a scheme of the current look and as a look name. A
+          // The selected name is tried both as a scheme of the look last picked and as a look name. A
           // failed look lookup is ignored and leaves lnf null.
           String schemeName = choice.getSelectedItem();
-          ColorScheme[] schemes = _tabs.getLookAndFeel().getColorSchemes();
+          ColorScheme[] schemes = _currLAF.getColorSchemes();
 
           for (int f = 0; f < schemes.length; ++f)
           {

@@ -94,7 +94,7 @@ public class TabBar extends LWComponent
   public Dimension getPreferredSize()
   {
     Insets in = getInsets();
-    Rectangle[] r = _tabs(0);
+    Rectangle[] r = _tabs(0, Integer.MAX_VALUE);
     int w = 0, h = 0;
     for (int i = 0; i < r.length; i++)
       if (r[i] != null)
@@ -112,7 +112,7 @@ public class TabBar extends LWComponent
   protected void paintInterior(Graphics g)
   {
     Rectangle inner = getInnerBounds();
-    Rectangle[] r = _tabs(_offset(inner));
+    Rectangle[] r = _tabs(_offset(inner), _room(inner));
     g.setFont(getPaintFont());
     FontMetrics fm = g.getFontMetrics();
     g.translate(inner.x, inner.y);
@@ -151,8 +151,8 @@ public class TabBar extends LWComponent
       g.setColor(Color.darkGray);
       g.drawPolygon(p);
       TabBarItem item = getItem(i);
-      int x = t.x + _PAD, cy = t.y + t.height / 2;
       Image icon = item.getIcon();
+      int x = t.x + (t.width - _length(item, fm, 0)) / 2, cy = t.y + t.height / 2;
       if (icon != null)
       {
         g.drawImage(icon, x, cy - icon.getHeight(null) / 2, null);
@@ -171,7 +171,7 @@ public class TabBar extends LWComponent
       return;
     MouseEvent m = (MouseEvent)e;
     Rectangle inner = getInnerBounds();
-    Rectangle[] r = _tabs(_offset(inner));
+    Rectangle[] r = _tabs(_offset(inner), _room(inner));
     for (int i = 0; i < r.length; i++)
       if (r[i] != null && i != _selected)
       {
@@ -199,12 +199,21 @@ public class TabBar extends LWComponent
     return _orientation >= 2;
   }
 
-  // the tabs' places along the bar (null for hidden ones), starting at offset
-  private Rectangle[] _tabs(int offset)
+  // the tabs' places along the bar (null for hidden ones), starting at offset; where they would
+  // take more than room, their padding shrinks
+  private Rectangle[] _tabs(int offset, int room)
   {
     FontMetrics fm = getFontMetrics(getPaintFont());
     Rectangle[] r = new Rectangle[_items.size()];
-    int pos = offset, across = fm.getHeight() + 2 * _PAD;
+    int pos = offset, across = fm.getHeight() + 2 * _PAD, pad = _PAD, n = 0, sum = 0;
+    for (int i = 0; i < r.length; i++)
+      if (getItem(i).isVisible() && !_vertical())
+      {
+        n++;
+        sum += _length(getItem(i), fm, 0) + 1;
+      }
+    if ((n > 0) && (sum + 2 * _PAD * n > room))
+      pad = Math.max(3, (room - sum) / (2 * n));
     for (int i = 0; i < r.length; i++)
     {
       Image icon = getItem(i).getIcon();
@@ -216,8 +225,7 @@ public class TabBar extends LWComponent
       TabBarItem item = getItem(i);
       if (!item.isVisible())
         continue;
-      Image icon = item.getIcon();
-      int len = fm.stringWidth(item.getLabel()) + 2 * _PAD + ((icon == null) ? 0 : icon.getWidth(null) + 4);
+      int len = _length(item, fm, pad);
       if (_vertical())
       {
         r[i] = new Rectangle(0, pos, len, across);
@@ -232,15 +240,37 @@ public class TabBar extends LWComponent
     return r;
   }
 
+  private static int _length(TabBarItem item, FontMetrics fm, int pad)
+  {
+    Image icon = item.getIcon();
+    return fm.stringWidth(item.getLabel()) + 2 * pad + ((icon == null) ? 0 : icon.getWidth(null) + 4);
+  }
+
+  private int _room(Rectangle inner)
+  {
+    return inner.width - 6;
+  }
+
   // where the row starts for the alignment
   private int _offset(Rectangle inner)
   {
-    Rectangle[] r = _tabs(0);
+    Rectangle[] r = _tabs(0, _room(inner));
     int end = 0;
     for (int i = 0; i < r.length; i++)
       if (r[i] != null)
         end = _vertical() ? r[i].y + r[i].height : r[i].x + r[i].width;
     int room = (_vertical() ? inner.height : inner.width) - end - 4;
+    if ((room < 0) && !_vertical() && (_selected >= 0))
+    {
+      // a row too long slides so that the selected tab and its neighbours show
+      int off = 2;
+      Rectangle next = r[Math.min(_selected + 1, r.length - 1)], prev = r[Math.max(_selected - 1, 0)];
+      if ((next != null) && (next.x + next.width + off > inner.width - 2))
+        off = inner.width - 2 - next.x - next.width;
+      if ((prev != null) && (prev.x + off < 2))
+        off = 2 - prev.x;
+      return off;
+    }
     if (_alignment == 2)
       return Math.max(2, room);
     if (_alignment == 3)

@@ -32,8 +32,9 @@ public class TabPanel extends LWComponent
   {
     TabPanelPage page = new TabPanelPage(this, _bar.addItem(label), content);
     _pages.addElement(page);
+    // the first page comes to the front as if picked, so listeners build it like any other
     if (_pages.size() == 1)
-      _show(page);
+      _userSelect(page);
     return page;
   }
 

@@ -1,0 +1,139 @@
+package oracle.ewt.lwAWT.demo;
+
+import static oracle.ewt.DemoSupport.*;
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Locale;
+
+import oracle.ewt.ColorScheme;
+import oracle.ewt.LookAndFeel;
+import oracle.ewt.UIManager;
+import oracle.ewt.lwAWT.LWButton;
+import oracle.ewt.lwAWT.LWComponent;
+import oracle.ewt.meter.BoundedRangeModel;
+import oracle.ewt.slider.Slider;
+import oracle.ewt.statusBar.StatusBar;
+import oracle.ewt.statusBar.StatusBarTextItem;
+import oracle.ewt.tabBar.TabBar;
+import oracle.ewt.tabPanel.TabPanel;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class LWWidgetDemoTest
+{
+  private ColorScheme _oracleScheme;
+  private LWWidgetDemo _demo;
+  private TabPanel _tabs;
+
+  @Before
+  public void startDemo() throws Exception
+  {
+    _oracleScheme = UIManager.getLookAndFeelByName("Oracle").getDefaultColorScheme();
+    LWWidgetDemo.main(new String[0]);
+    _demo = find(frameOf(LWWidgetDemo.class), LWWidgetDemo.class, d -> true);
+    _tabs = find(_demo, TabPanel.class, t -> true);
+  }
+
+  @After
+  public void closeFrames()
+  {
+    for (Frame f : Frame.getFrames())
+      f.dispose();
+    // the demo makes Blue the Oracle look's default when it loads
+    UIManager.getLookAndFeelByName("Oracle").setDefaultColorScheme(_oracleScheme);
+  }
+
+  @Test
+  public void pagesButtonsAndRanges() throws Exception
+  {
+    Frame light = frame("Oracle Light Look");
+    assertEquals(UIManager.getLookAndFeelByName("Oracle").getUIDefaults().getColor(LookAndFeel.LIGHT_LOOK),
+                 light.getBackground());
+    assertTrue(frame("Generic Look").isVisible());
+    StatusBar bar = find(_demo, StatusBar.class, b -> true);
+    assertEquals("Color Scheme: Blue", ((StatusBarTextItem)bar.getItem(1)).getText());
+    assertEquals("Lum: Light", ((StatusBarTextItem)find(light, StatusBar.class, b -> true).getItem(2)).getText());
+    // the first page is built as soon as it is added
+    assertTrue(((Container)_tabs.getSelectedPage().getContent()).getComponentCount() > 0);
+
+    select("Buttons");
+    LWButton fore = find(_demo, LWButton.class, b -> "Default\nForeground".equals(b.getLabel()));
+    onEdt(() -> fore.dispatchEvent(new MouseEvent(fore, MouseEvent.MOUSE_ENTERED, 0, 0, 1, 1, 0, false)));
+    assertEquals("LWButton", ((StatusBarTextItem)bar.getItem(0)).getText());
+    assertTrue(fore.isForegroundSet());
+    PrintStream out = System.out;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(printed, true));
+    try
+    {
+      click(fore);
+    }
+    finally
+    {
+      System.setOut(out);
+    }
+    assertEquals("Action Event:Foreground", printed.toString().trim());
+    assertFalse(fore.isForegroundSet());
+
+    select("Ranges");
+    Slider slider = find(_demo, Slider.class, Component::isEnabled);
+    BoundedRangeModel users = slider.getModel();
+    key(slider, KeyEvent.VK_END);
+    assertEquals("11 users", users.getStringValue(Locale.US));
+    key(slider, KeyEvent.VK_HOME);
+    assertEquals("No users", users.getStringValue(Locale.US));
+    key(slider, KeyEvent.VK_RIGHT);
+    assertEquals("1 user", users.getStringValue(Locale.US));
+  }
+
+  @Test
+  public void f5FlipsReadingDirection() throws Exception
+  {
+    LWComponent outer = (LWComponent)_demo.getComponent(0);
+    select("Ranges");
+    Slider slider = find(_demo, Slider.class, Component::isEnabled);
+    assertEquals(1, slider.getActualReadingDirection());
+    key(slider, KeyEvent.VK_F5);
+    assertEquals(2, outer.getActualReadingDirection());
+    assertEquals(2, slider.getActualReadingDirection());
+    assertTrue(outer.isValid());
+    key(slider, KeyEvent.VK_F5);
+    assertEquals(1, slider.getActualReadingDirection());
+  }
+
+  private static Frame frame(String title)
+  {
+    for (Frame f : Frame.getFrames())
+      if (title.equals(f.getTitle()))
+        return f;
+    throw new AssertionError("no frame " + title);
+  }
+
+  // clicks along the tab bar until the page is in front
+  private void select(String label) throws Exception
+  {
+    TabBar bar = find(_tabs, TabBar.class, b -> true);
+    for (int x = 2; x < bar.getWidth() && !label.equals(_tabs.getSelectedPage().getLabel()); x += 8)
+    {
+      int px = x;
+      onEdt(() -> bar.dispatchEvent(new MouseEvent(bar, MouseEvent.MOUSE_PRESSED, 0,
+        InputEvent.BUTTON1_DOWN_MASK, px, bar.getHeight() / 2, 1, false, MouseEvent.BUTTON1)));
+    }
+    assertEquals(label, _tabs.getSelectedPage().getLabel());
+    onEdt(() -> _demo.validate());
+  }
+
+  private static void key(Component c, int code) throws Exception
+  {
+    onEdt(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED)));
+  }
+}
