@@ -20,6 +20,7 @@ import oracle.ewt.grid.Grid;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
+import oracle.ewt.scrolling.scrollBox.ScrollBox;
 import oracle.ewt.tabBar.TabBar;
 import oracle.ewt.tabPanel.TabPanel;
 import org.junit.After;
@@ -46,6 +47,9 @@ public class GridDemoTest
     assertEquals(Boolean.FALSE, big.getDataSource().getData(0, 1999999));
     assertTrue(big.getDataSource().getData(1, 5) instanceof Image);
     assertEquals("3,7", big.getDataSource().getData(3, 7));
+    ScrollBox box = find(f, ScrollBox.class, b -> b.getContent() == big);
+    onEdt(() -> box.setScrollPosition(0, big.getRowPosition(1500000)));
+    assertTrue(log.getText().contains("scrolled to row 1500000"));
 
     Grid edit = page(tp, 1);
     assertTrue(desc.getText().startsWith("This table contains 15 rows"));
