@@ -274,17 +274,29 @@ public abstract class LWTextComponent extends LWComponent
         int cx = x + TextWrapper.textWidth(fm, text, s, caret);
         cg.setColor(getPaintForeground());
         cg.drawLine(cx, y, cx, y + h - 1);
-        _caretBounds = new Rectangle(r.x + cx, r.y + y, 1, h);
         caret = -1;
       }
     }
     cg.dispose();
   }
 
-  // the bounds of the caret when last painted, for scrolling it into view
+  // where the caret is painted
   public Rectangle getCaretBounds()
   {
-    return _caretBounds;
+    Rectangle r = getTextBounds();
+    FontMetrics fm = getFontMetrics(getPaintFont());
+    String text = getDisplayText();
+    int[] lines = getLines(text, fm, r.width);
+    int caret = valueToDisplayIndex(_caret);
+    for (int i = 0; i < lines.length; i += 2)
+      if (caret <= lines[i + 1] && (i + 2 >= lines.length || caret < lines[i + 2]))
+      {
+        int s = lines[i], e = lines[i + 1];
+        int x = getLineX(TextWrapper.textWidth(fm, text, s, e), r.width) - _scrollX +
+                TextWrapper.textWidth(fm, text, s, Math.max(s, caret));
+        return new Rectangle(r.x + x, r.y + (i / 2) * fm.getHeight(), 1, fm.getHeight());
+      }
+    return new Rectangle(r.x, r.y, 1, fm.getHeight());
   }
 
   //--------------------------------------------------------------- events
@@ -363,10 +375,10 @@ public abstract class LWTextComponent extends LWComponent
         break;
       case KeyEvent.VK_UP:
       case KeyEvent.VK_DOWN:
-        if (isSingleLine() || _caretBounds == null)
+        if (isSingleLine())
           return;
-        _move(_indexAt(_caretBounds.x, _caretBounds.y + _caretBounds.height / 2 +
-                       ((code == KeyEvent.VK_UP) ? -1 : 1) * _caretBounds.height), shift);
+        Rectangle c = getCaretBounds();
+        _move(_indexAt(c.x, c.y + c.height / 2 + ((code == KeyEvent.VK_UP) ? -1 : 1) * c.height), shift);
         break;
       case KeyEvent.VK_BACK_SPACE:
       case KeyEvent.VK_DELETE:
@@ -534,8 +546,9 @@ public abstract class LWTextComponent extends LWComponent
       {
         public void run()
         {
-          if (_caretBounds != null)
-            box.scrollRectToVisible(_caretBounds);
+          Rectangle c = getCaretBounds();
+          c.grow(_PAD + 2, 0);
+          box.scrollRectToVisible(c);
         }
       });
     }
@@ -574,6 +587,5 @@ public abstract class LWTextComponent extends LWComponent
   private boolean _editable = true;
   private int _anchor, _caret;
   private int _scrollX;
-  private Rectangle _caretBounds;
   private ListenerManager _textListeners = new ListenerManager();
 }
