@@ -1,5 +1,6 @@
 package oracle.ewt;
 
+import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
@@ -63,6 +64,14 @@ public final class DemoFinder
     for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED })
       c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
                                      c.getWidth() / 2, c.getHeight() / 2, 1, false, MouseEvent.BUTTON1));
+  }
+
+  /** Hands the event to the component as the focus manager would to a focused one. */
+  public static void process(Component c, AWTEvent e) throws Exception
+  {
+    Method m = oracle.ewt.lwAWT.LWComponent.class.getDeclaredMethod("processEvent", AWTEvent.class);
+    m.setAccessible(true);
+    m.invoke(c, e);
   }
 
   public static void onEdt(Runnable r) throws Exception

@@ -3,6 +3,7 @@ package oracle.ewt.lwAWT.lwMenu;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.ComponentOrientation;
 import java.awt.Container;
 import java.awt.KeyEventDispatcher;
 import java.awt.KeyboardFocusManager;
@@ -82,7 +83,9 @@ public class LWMenuBar extends LWComponent
   {
     boolean rtl = LocaleUtils.getReadingDirectionForLocale(LocaleUtils.getDefaultableLocale(this))
                   == LocaleUtils.DIRECTION_RIGHTTOLEFT;
-    ((FlowLayout)getLayout()).setAlignment(rtl ? FlowLayout.RIGHT : FlowLayout.LEFT);
+    // leading edge and order follow the reading direction
+    ((FlowLayout)getLayout()).setAlignment(FlowLayout.LEADING);
+    setComponentOrientation(rtl ? ComponentOrientation.RIGHT_TO_LEFT : ComponentOrientation.LEFT_TO_RIGHT);
     super.doLayout();
   }
 

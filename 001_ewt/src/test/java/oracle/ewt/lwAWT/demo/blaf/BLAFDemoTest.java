@@ -1,0 +1,80 @@
+package oracle.ewt.lwAWT.demo.blaf;
+
+import static org.junit.Assert.*;
+import static oracle.ewt.DemoFinder.*;
+
+import java.awt.Frame;
+import java.awt.event.KeyEvent;
+
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.lwAWT.LWButton;
+import oracle.ewt.lwAWT.LWChoice;
+import oracle.ewt.lwAWT.lwMenu.LWMenu;
+import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
+import oracle.ewt.lwAWT.lwWindow.DesktopContainer;
+import org.junit.Test;
+
+public class BLAFDemoTest
+{
+  private static void key(LWChoice choice, int code)
+  {
+    try
+    {
+      process(choice, new KeyEvent(choice, KeyEvent.KEY_PRESSED, 0L, 0, code, KeyEvent.CHAR_UNDEFINED));
+    }
+    catch (Exception e)
+    {
+      throw new AssertionError(e);
+    }
+  }
+
+  @Test
+  public void lookChoiceRefillsSchemesAndApplyRecolorsTheFrame() throws Exception
+  {
+    Frame holder = new Frame();
+    BLAFDemo demo = new BLAFDemo();
+    onEdt(() -> { holder.add(demo); demo.init(); demo.start(); });
+    BufferedFrame frame = (BufferedFrame)frame(f -> "Browser Look And Feel test".equals(f.getTitle()));
+    try
+    {
+      LWChoice laf = find(demo, LWChoice.class, null);
+      LWChoice scheme = find((java.awt.Container)demo.getComponent(1), LWChoice.class, null);
+      assertEquals("Oracle", laf.getSelectedItem());
+      assertEquals("BLAF", scheme.getSelectedItem());
+
+      onEdt(() -> key(laf, KeyEvent.VK_DOWN));
+      assertEquals("Generic", laf.getSelectedItem());
+      oracle.ewt.ColorScheme[] generic = oracle.ewt.UIManager.getLookAndFeelByName("Generic").getColorSchemes();
+      assertEquals(generic.length, scheme.getItemCount());
+      assertEquals(generic[0].getName(), scheme.getItem(0));
+      assertEquals(-1, indexOf(scheme, "BLAF2"));
+
+      onEdt(() -> key(laf, KeyEvent.VK_UP));
+      int blaf2 = indexOf(scheme, "BLAF2");
+      assertTrue(blaf2 >= 0);
+      onEdt(() -> { while (scheme.getSelectedIndex() < blaf2) key(scheme, KeyEvent.VK_DOWN);
+                    while (scheme.getSelectedIndex() > blaf2) key(scheme, KeyEvent.VK_UP); });
+      onEdt(() -> click(find(demo, LWButton.class, "Apply")));
+      assertEquals("BLAF2", frame.getColorScheme().getName());
+
+      DesktopContainer desktop = find(frame, DesktopContainer.class, null);
+      LWMenu file = find(frame, LWMenu.class, "File");
+      onEdt(() -> find(file.getSubMenu(), LWMenuItem.class, "New...").activate());
+      assertEquals(2, desktop.getWindowCount());
+      assertTrue(labelOf(desktop.getWindow(0)).startsWith("Sample components "));
+    }
+    finally
+    {
+      frame.dispose();
+      holder.dispose();
+    }
+  }
+
+  private static int indexOf(LWChoice choice, String item)
+  {
+    for (int i = 0; i < choice.getItemCount(); i++)
+      if (item.equals(choice.getItem(i)))
+        return i;
+    return -1;
+  }
+}

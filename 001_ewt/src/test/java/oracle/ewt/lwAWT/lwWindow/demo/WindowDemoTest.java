@@ -1,0 +1,83 @@
+package oracle.ewt.lwAWT.lwWindow.demo;
+
+import static org.junit.Assert.*;
+import static oracle.ewt.DemoFinder.*;
+
+import java.awt.GridLayout;
+import java.awt.Rectangle;
+
+import oracle.ewt.UIManager;
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.lwAWT.LWButton;
+import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.ewt.lwAWT.lwMenu.LWMenu;
+import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
+import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.lwAWT.lwWindow.DesktopContainer;
+import oracle.ewt.lwAWT.lwWindow.LWWindow;
+import oracle.ewt.lwAWT.lwWindow.MDIRootPane;
+import oracle.ewt.util.LocaleUtils;
+import org.junit.Test;
+
+public class WindowDemoTest
+{
+  @Test
+  public void factoryCreatesWindowsAndOptionsActOnTheFrame() throws Exception
+  {
+    WindowDemo demo = new WindowDemo();
+    onEdt(() -> { demo.init(); demo.start(); });
+    BufferedFrame frame = (BufferedFrame)frame(f -> "Window demo".equals(f.getTitle()));
+    try
+    {
+      assertEquals(900, frame.getWidth());
+      DesktopContainer desktop = demo.getDesktop();
+      LWWindow factory = find(desktop, LWWindow.class, "Window Factory");
+      LWTextField rows = find(factory, LWTextField.class, "10");
+      LWTextField cols = find(factory, LWTextField.class, "5");
+      onEdt(() -> { rows.setText("x"); cols.setText("3"); });
+      LWButton create = find(factory, LWButton.class, "Create");
+      onEdt(() -> { click(create); click(create); });
+      LWWindow hello = desktop.getWindow(0);
+      assertEquals("Hello, world!", hello.getTitle());
+      GridLayout grid = (GridLayout)((java.awt.Container)hello.getContent()).getLayout();
+      assertEquals(10, grid.getRows());
+      assertEquals(3, grid.getColumns());
+      assertEquals(20, hello.getX());
+      assertEquals(0, desktop.getWindow(1).getX());
+
+      // the dialog menu's modal dialog is centred on its leader and blocks its thread until Dismiss
+      LWMenu dialogMenu = find(hello, LWMenu.class, "Dialog");
+      onEdt(() -> find(dialogMenu.getSubMenu(), LWMenuItem.class, "Run modal dialog").activate());
+      LWWindow modal = null;
+      for (int i = 0; i < 100 && modal == null; i++, Thread.sleep(50))
+        modal = find(desktop, LWWindow.class, "Dialog modality=true");
+      Rectangle h = hello.getBounds(), m = modal.getBounds();
+      assertEquals(h.x + (h.width - m.width) / 2, m.x);
+      LWButton dismiss = find(modal, LWButton.class, "Dismiss");
+      onEdt(() -> click(dismiss));
+      assertNull(modal.getDesktop());
+
+      // Options: right-to-left, no vertical tool bar, the generic look
+      onEdt(() -> click(find(factory, LWButton.class, "Options...")));
+      LWWindow options = find(desktop, LWWindow.class, "Options");
+      for (String box : new String[] { "Left to Right", "Show Vertical Tool Bar", "Oracle Look And Feel" })
+      {
+        LWCheckbox check = find(options, LWCheckbox.class, box);
+        assertTrue(check.getState());
+        onEdt(() -> click(check));
+      }
+      onEdt(() -> click(find(options, LWButton.class, "OK")));
+      assertSame(LocaleUtils.ARABIC, frame.getLocale());
+      MDIRootPane root = demo.getMDIRootPane();
+      assertNull(root.getVerticalToolBar());
+      assertTrue(find(root, LWMenu.class, "File").getX() > find(root, LWMenu.class, "Help").getX());
+      assertEquals("Generic", frame.getLookAndFeel().getName());
+      assertNull(options.getDesktop());
+    }
+    finally
+    {
+      UIManager.setLookAndFeel(UIManager.getLookAndFeelByName("Oracle"));
+      frame.dispose();
+    }
+  }
+}
