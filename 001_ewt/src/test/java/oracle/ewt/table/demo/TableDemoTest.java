@@ -49,6 +49,20 @@ public class TableDemoTest
       for (String line : new String[] { "scrolled to row 19999", "focus cell changed 3,1999999", "Selected row 1999999" })
         assertTrue(log.getText(), log.getText().contains(line));
 
+      // 2: a column header item dragged onto another moves the grid's column with it
+      selectTab(bar, 1);
+      SpreadTable t2 = table();
+      Header h2 = t2.getColumnHeader();
+      onEdt(() -> {
+        int from = h2.getItemPosition(2) + 5, to = h2.getItemPosition(4) + 5;
+        h2.dispatchEvent(new MouseEvent(h2, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON1_DOWN_MASK, from, 5, 1, false, 1));
+        h2.dispatchEvent(new MouseEvent(h2, MouseEvent.MOUSE_DRAGGED, 0, MouseEvent.BUTTON1_DOWN_MASK, to, 5, 0, false, 0));
+        h2.dispatchEvent(new MouseEvent(h2, MouseEvent.MOUSE_RELEASED, 0, 0, to, 5, 1, false, 1));
+      });
+      assertEquals(4, t2.getGrid().getColumnVisibleIndex(2));
+      assertEquals(2, t2.getGrid().getColumnAt(h2.getItemPosition(2) + 5));
+      assertTrue(log.getText(), log.getText().contains("Moved column 2 to 4\n"));
+
       // 3: the right button on a column header offers to hide that column
       selectTab(bar, 2);
       assertTrue(findAll(_frame, MultiLineLabel.class).get(0).getText().contains("WrappingNavigator"));

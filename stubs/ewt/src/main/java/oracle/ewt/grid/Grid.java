@@ -140,7 +140,14 @@ public class Grid extends LWComponent
 
   public int getRowHeight(int row)
   {
-    return _hiddenRows.containsKey(row) ? 0 : getDefaultRowHeight();
+    Integer h = _rowHeights.get(row);
+    return _hiddenRows.containsKey(row) ? 0 : (h != null) ? h : getDefaultRowHeight();
+  }
+
+  public void setRowHeight(int row, int height)
+  {
+    _rowHeights.put(row, height);
+    _structureChanged();
   }
 
   public void setDefaultRowHeight(int height)
@@ -165,6 +172,13 @@ public class Grid extends LWComponent
 
   public int getRowPosition(int row)
   {
+    if (_rowOrder != null || !_rowHeights.isEmpty())
+    {
+      int y = 0;
+      for (int v = 0, end = (row >= getRowCount()) ? getRowCount() : getRowVisibleIndex(row); v < end; v++)
+        y += getRowHeight(_rowAt(v));
+      return y;
+    }
     int y = row * getDefaultRowHeight();
     if (!_hiddenRows.isEmpty())
       for (Integer r : _hiddenRows.keySet())
@@ -179,20 +193,59 @@ public class Grid extends LWComponent
                          getColumnWidth(column), getRowHeight(row));
   }
 
-  // visible order equals data order here (moving columns or rows is left to subclasses)
-  public int getColumnVisibleIndex(int column) { return column; }
-  public int getRowVisibleIndex(int row) { return row; }
+  // where a column or row shows, counting from the first (data order until one is moved)
+  public int getColumnVisibleIndex(int column) { return _indexOf(_columnOrder, column); }
+  public int getRowVisibleIndex(int row) { return _indexOf(_rowOrder, row); }
+
+  public void moveColumn(int column, int toVisibleIndex)
+  {
+    _columnOrder = _move(_columnOrder, getColumnCount(), column, toVisibleIndex);
+    _structureChanged();
+  }
+
+  public void moveRow(int row, int toVisibleIndex)
+  {
+    _rowOrder = _move(_rowOrder, getRowCount(), row, toVisibleIndex);
+    _structureChanged();
+  }
+
+  private static int _indexOf(int[] order, int item)
+  {
+    if (order != null)
+      for (int v = 0; v < order.length; v++)
+        if (order[v] == item)
+          return v;
+    return item;
+  }
+
+  private static int[] _move(int[] order, int count, int item, int to)
+  {
+    if (order == null || order.length != count)
+    {
+      order = new int[count];
+      for (int i = 0; i < count; i++)
+        order[i] = i;
+    }
+    int from = _indexOf(order, item), step = (to > from) ? 1 : -1;
+    for (int v = from; v != to; v += step)
+      order[v] = order[v + step];
+    order[to] = item;
+    return order;
+  }
+
+  private int _columnAt(int v) { return (_columnOrder == null) ? v : _columnOrder[v]; }
+  private int _rowAt(int v) { return (_rowOrder == null) ? v : _rowOrder[v]; }
 
   public int getColumnAt(int x)
   {
     if (_rtl())
       x = getWidth() - x;
     int pos = 0;
-    for (int c = 0, n = getColumnCount(); c < n; c++)
+    for (int v = 0, n = getColumnCount(); v < n; v++)
     {
-      pos += getColumnWidth(c);
+      pos += getColumnWidth(_columnAt(v));
       if (x < pos)
-        return (x < 0) ? -1 : c;
+        return (x < 0) ? -1 : _columnAt(v);
     }
     return -1;
   }
@@ -202,6 +255,13 @@ public class Grid extends LWComponent
     int h = getDefaultRowHeight();
     if (y < 0 || h <= 0)
       return -1;
+    if (_rowOrder != null || !_rowHeights.isEmpty())
+    {
+      for (int v = 0, pos = 0, n = getRowCount(); v < n; v++)
+        if (y < (pos += getRowHeight(_rowAt(v))))
+          return _rowAt(v);
+      return -1;
+    }
     int row = y / h;
     if (!_hiddenRows.isEmpty())
       for (int r = 0; r <= row && r < getRowCount(); r++)
@@ -596,7 +656,7 @@ public class Grid extends LWComponent
     g.setColor(_background());
     g.fillRect(clip.x, clip.y, clip.width, clip.height);
     int rows = getRowCount(), columns = getColumnCount();
-    int first = Math.max(0, getRowAt(Math.max(0, clip.y)));
+    int first = Math.max(0, getRowVisibleIndex(Math.max(0, getRowAt(Math.max(0, clip.y)))));
     Color line = SystemColor.controlShadow;
     boolean hSep = _hSeparators, vSep = _vSeparators;
     Dictionary options = PrinterUtils.getPrintOptions();
@@ -607,9 +667,9 @@ public class Grid extends LWComponent
       if (options.get(DISPLAY_VERTICAL_SEPARATOR) instanceof Boolean)
         vSep = ((Boolean)options.get(DISPLAY_VERTICAL_SEPARATOR)).booleanValue();
     }
-    for (int r = first; r < rows; r++)
+    for (int v = first; v < rows; v++)
     {
-      int y = getRowPosition(r), h = getRowHeight(r);
+      int r = _rowAt(v), y = getRowPosition(r), h = getRowHeight(r);
       if (y >= clip.y + clip.height)
         break;
       if (h == 0)
@@ -791,9 +851,9 @@ public class Grid extends LWComponent
 
   private int _logicalColumnX(int column)
   {
-    int x = 0;
-    for (int c = 0; c < column; c++)
-      x += getColumnWidth(c);
+    int x = 0, end = (column >= getColumnCount()) ? getColumnCount() : getColumnVisibleIndex(column);
+    for (int v = 0; v < end; v++)
+      x += getColumnWidth(_columnAt(v));
     return x;
   }
 
@@ -850,6 +910,7 @@ public class Grid extends LWComponent
 
     private void _changed()
     {
+      _columnOrder = _rowOrder = null;
       stopEditing(false);
       _selection.clear();
       _structureChanged();
@@ -943,6 +1004,8 @@ public class Grid extends LWComponent
   private HashMap<Integer, Integer> _columnWidths = new HashMap<Integer, Integer>();
   private HashMap<Integer, Boolean> _hiddenColumns = new HashMap<Integer, Boolean>();
   private HashMap<Integer, Boolean> _hiddenRows = new HashMap<Integer, Boolean>();
+  private HashMap<Integer, Integer> _rowHeights = new HashMap<Integer, Integer>();
+  private int[] _columnOrder, _rowOrder;
   private HashMap<Integer, Painter> _columnPainters = new HashMap<Integer, Painter>();
   private HashMap<Integer, CellInputHandler> _columnHandlers = new HashMap<Integer, CellInputHandler>();
   private Painter _defaultPainter = new FormatPainter(null);

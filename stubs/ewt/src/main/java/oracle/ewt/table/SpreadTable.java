@@ -40,6 +40,7 @@ public class SpreadTable extends LWComponent
       {
         h.setBackground(null);
         h.addResizeListener(_sizes);
+        h.addMoveListener(_sizes);
         add(h);
       }
     add(_grid);
@@ -218,7 +219,8 @@ public class SpreadTable extends LWComponent
   }
 
   // a header item resized by the user resizes the grid's column
-  private class Sizes implements HeaderResizeListener
+  // (and a row's height; a moved header item moves the grid's column or row)
+  private class Sizes implements HeaderResizeListener, HeaderMoveListener
   {
     public void itemResizing(HeaderEvent e) {}
 
@@ -227,7 +229,20 @@ public class SpreadTable extends LWComponent
       Header h = (Header)e.getSource();
       if (h == _columnHeader)
         _grid.setColumnWidth(e.getHeaderItem(), h.getItemSize(e.getHeaderItem()));
+      else
+        _grid.setRowHeight(e.getHeaderItem(), h.getItemSize(e.getHeaderItem()));
       _relayout();
+    }
+
+    public void itemMoving(HeaderEvent e) {}
+
+    public void itemMoved(HeaderEvent e)
+    {
+      Header h = (Header)e.getSource();
+      if (h == _columnHeader)
+        _grid.moveColumn(e.getHeaderItem(), h.getItemVisibleIndex(e.getHeaderItem()));
+      else
+        _grid.moveRow(e.getHeaderItem(), h.getItemVisibleIndex(e.getHeaderItem()));
     }
   }
 
