@@ -49,6 +49,19 @@ public class LWTextDemoTest
         _enter(value);
       });
       assertEquals("(555) 123-4567", phone.getDisplayText());
+
+      // digits typed into the emptied phone field show partly formatted, at most ten of them
+      onEdt(() -> {
+        phone.setText("");
+        for (char c : "55501".toCharArray())
+          phone.dispatchEvent(new KeyEvent(phone, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+      });
+      assertEquals("(555) 01-", phone.getDisplayText());
+      onEdt(() -> {
+        for (char c : "2345678".toCharArray())
+          phone.dispatchEvent(new KeyEvent(phone, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+      });
+      assertEquals("(555) 012-3456", phone.getDisplayText());
     }
     finally
     {
