@@ -19,6 +19,7 @@ import oracle.ewt.UIManager;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.meter.BoundedRangeModel;
+import oracle.ewt.meter.ProgressBar;
 import oracle.ewt.slider.Slider;
 import oracle.ewt.statusBar.StatusBar;
 import oracle.ewt.statusBar.StatusBarTextItem;
@@ -87,8 +88,10 @@ public class LWWidgetDemoTest
     select("Ranges");
     Slider slider = find(_demo, Slider.class, Component::isEnabled);
     BoundedRangeModel users = slider.getModel();
+    BoundedRangeModel studs = find(_demo, ProgressBar.class, Component::isEnabled).getModel();
     key(slider, KeyEvent.VK_END);
     assertEquals("11 users", users.getStringValue(Locale.US));
+    assertEquals("Emil Soren is a stud", studs.getStringValue(Locale.US));
     key(slider, KeyEvent.VK_HOME);
     assertEquals("No users", users.getStringValue(Locale.US));
     key(slider, KeyEvent.VK_RIGHT);

@@ -30,6 +30,11 @@ public class Meter extends LWComponent
     });
   }
 
+  public BoundedRangeModel getModel()
+  {
+    return _model;
+  }
+
   // the model's value as a fraction of its range
   protected double getFraction()
   {

@@ -2,9 +2,12 @@
 package oracle.ewt.meter;
 
 import java.awt.Dimension;
+import java.awt.FontMetrics;
 import java.awt.Graphics;
+import java.awt.Rectangle;
 
 import oracle.ewt.LookAndFeel;
+import oracle.ewt.util.LocaleUtils;
 
 public class ProgressBar extends Meter
 {
@@ -13,9 +16,12 @@ public class ProgressBar extends Meter
     super(model, null);
   }
 
+  // wide enough for the model's longest string
   public Dimension getPreferredSize()
   {
-    return new Dimension(100, 18);
+    FontMetrics fm = getFontMetrics(getPaintFont());
+    String longest = getModel().getMaximumLengthString(LocaleUtils.getDefaultableLocale(this), fm);
+    return new Dimension(Math.max(100, fm.stringWidth(longest) + 12), Math.max(18, fm.getHeight() + 4));
   }
 
   protected void paintInterior(Graphics g)
@@ -29,5 +35,8 @@ public class ProgressBar extends Meter
                                                     : LookAndFeel.CONTROL_INACTIVE_TEXT));
     // filled from the leading edge
     g.fillRect((getActualReadingDirection() == 2) ? size.width - 2 - w : 2, 2, w, size.height - 4);
+    // the model's string over the bar
+    paintLabel(g, getModel().getStringValue(LocaleUtils.getDefaultableLocale(this)), null, -1,
+               LocaleUtils.ALIGNMENT_CENTER, new Rectangle(0, 0, size.width, size.height));
   }
 }
