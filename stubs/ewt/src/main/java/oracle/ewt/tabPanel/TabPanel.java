@@ -6,6 +6,7 @@ package oracle.ewt.tabPanel;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -84,6 +85,21 @@ public class TabPanel extends LWComponent
   public void removeTabPanelListener(TabPanelListener l)
   {
     _listeners.removeListener(l);
+  }
+
+  // room for the largest page, so bringing another page to the front does not clip it
+  public Dimension getPreferredSize()
+  {
+    Dimension d = super.getPreferredSize();
+    Dimension sel = (_selected == null) ? new Dimension(0, 0) : _selected.getContent().getPreferredSize();
+    int w = sel.width, h = sel.height;
+    for (int i = 0; i < _pages.size(); i++)
+    {
+      Dimension p = ((TabPanelPage)_pages.elementAt(i)).getContent().getPreferredSize();
+      w = Math.max(w, p.width);
+      h = Math.max(h, p.height);
+    }
+    return new Dimension(d.width + w - sel.width, d.height + h - sel.height);
   }
 
   int __indexOf(TabPanelPage page)
