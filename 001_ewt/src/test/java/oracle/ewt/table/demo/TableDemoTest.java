@@ -78,6 +78,9 @@ public class TableDemoTest
       // 6: rows added in the grid and its row header alike
       selectTab(bar, 5);
       SpreadTable t6 = table();
+      SortDemoTest.clickItem(t6.getColumnHeader(), 3);   // a header click selects the grid's column
+      assertTrue(t6.getGrid().getGridSelection().isCellSelected(3, 60));
+      assertTrue(log.getText(), log.getText().contains("Selected column 3\n"));
       onEdt(() -> { findAll(_frame, LWTextField.class).get(0).setText("5");
                     findAll(_frame, LWTextField.class).get(1).setText("3"); });
       click(find(_frame, PushButton.class, b -> "Add rows".equals(b.getLabel())));

@@ -23,6 +23,23 @@ public abstract class GridSelection
     addColumn(column);
   }
 
+  // adds or drops one whole column or row, keeping the rest (a table's header selection does so)
+  public void setColumnSelected(int column, boolean selected)
+  {
+    if (selected)
+      addColumn(column);
+    else
+      removeColumn(column);
+  }
+
+  public void setRowSelected(int row, boolean selected)
+  {
+    if (selected)
+      addRow(row);
+    else
+      removeRow(row);
+  }
+
   public Grid getGrid() { return _grid; }
   public void setGrid(Grid grid) { _grid = grid; }
 

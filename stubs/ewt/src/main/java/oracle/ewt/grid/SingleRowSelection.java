@@ -12,6 +12,10 @@ public class SingleRowSelection extends GridSelection
   {
   }
 
+  public void setColumnSelected(int column, boolean selected)
+  {
+  }
+
   public void setRowSelected(int row, boolean selected)
   {
     if (!selected)

@@ -17,9 +17,11 @@ import oracle.ewt.grid.GridEvent;
 import oracle.ewt.grid.GridFocusListener;
 import oracle.ewt.grid.GridRowSelectListener;
 import oracle.ewt.grid.GridScrollListener;
+import oracle.ewt.grid.GridSelection;
 import oracle.ewt.header.Header;
 import oracle.ewt.header.HeaderEvent;
 import oracle.ewt.header.HeaderMoveListener;
+import oracle.ewt.header.HeaderSelectListener;
 import oracle.ewt.header.HeaderResizeListener;
 import oracle.ewt.lwAWT.LWComponent;
 
@@ -41,6 +43,7 @@ public class SpreadTable extends LWComponent
         h.setBackground(null);
         h.addResizeListener(_sizes);
         h.addMoveListener(_sizes);
+        h.addSelectListener(_sizes);
         add(h);
       }
     add(_grid);
@@ -219,9 +222,42 @@ public class SpreadTable extends LWComponent
   }
 
   // a header item resized by the user resizes the grid's column
-  // (and a row's height; a moved header item moves the grid's column or row)
-  private class Sizes implements HeaderResizeListener, HeaderMoveListener
+  // (and a row's height; a moved header item moves the grid's column or row; a header item selected
+  // alone selects just its column or row in the grid, others selected with it are added)
+  private class Sizes implements HeaderResizeListener, HeaderMoveListener, HeaderSelectListener
   {
+    public void itemSelecting(HeaderEvent e) {}
+    public void itemDeselecting(HeaderEvent e) {}
+
+    public void itemSelected(HeaderEvent e)
+    {
+      Header h = (Header)e.getSource();
+      GridSelection s = _grid.getGridSelection();
+      int item = e.getHeaderItem();
+      if (h.getHeaderSelection().getSelectedItems().length == 1)
+      {
+        for (Header other : new Header[] { _columnHeader, _rowHeader })
+          if (other != null && other != h)
+            other.getHeaderSelection().deselectAll();
+        if (h == _columnHeader)
+          s.selectColumn(item, 0);
+        else
+          s.selectRow(item, 0);
+      }
+      else if (h == _columnHeader)
+        s.setColumnSelected(item, true);
+      else
+        s.setRowSelected(item, true);
+    }
+
+    public void itemDeselected(HeaderEvent e)
+    {
+      if (e.getSource() == _columnHeader)
+        _grid.getGridSelection().setColumnSelected(e.getHeaderItem(), false);
+      else
+        _grid.getGridSelection().setRowSelected(e.getHeaderItem(), false);
+    }
+
     public void itemResizing(HeaderEvent e) {}
 
     public void itemResized(HeaderEvent e)
