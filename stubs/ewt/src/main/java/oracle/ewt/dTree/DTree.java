@@ -111,10 +111,6 @@ public class DTree extends LWComponent
     itemsChanged();
   }
 
-  public boolean isEditable()
-  {
-    return _editable;
-  }
 
   public void setEditable(boolean editable)
   {

@@ -32,7 +32,7 @@ public class DragGestureEvent extends EventObject
   public void startDrag(Cursor cursor, Image image, Point offset, Transferable transferable,
                         DragSourceListener listener)
   {
-    _drag = new DragSourceContext(_component, _recognizer.getSourceActions(), transferable, listener);
+    _drag = new DragSourceContext(_recognizer.getSourceActions(), transferable, listener);
   }
 
   private Component _component;

@@ -1,7 +1,6 @@
 // Stand-in for the widget toolkit's DragSourceContext: one running drag; follows the mouse over drop targets and drops.
 package oracle.ewt.dnd;
 
-import java.awt.Component;
 import java.awt.Point;
 import java.awt.datatransfer.Transferable;
 import java.awt.dnd.DnDConstants;
@@ -11,23 +10,14 @@ import javax.swing.SwingUtilities;
 
 public class DragSourceContext
 {
-  DragSourceContext(Component component, int actions, Transferable transferable, DragSourceListener listener)
+  DragSourceContext(int actions, Transferable transferable, DragSourceListener listener)
   {
-    _component = component;
     _actions = actions;
     _transferable = transferable;
     _listener = listener;
   }
 
-  public Component getComponent()
-  {
-    return _component;
-  }
 
-  public Transferable getTransferable()
-  {
-    return _transferable;
-  }
 
   // Ctrl copies, Shift moves, both link; no key: move if offered, else copy, else link
   static int dropAction(int modifiers, int actions)
@@ -129,7 +119,6 @@ public class DragSourceContext
     return p;
   }
 
-  private Component _component;
   private DragSourceListener _listener;
   private DropTarget _target;
   private boolean _entered;

@@ -63,10 +63,6 @@ public class Splitter extends LWComponent
     addMouseMotionListener(mouse);
   }
 
-  public boolean isHorizontal()
-  {
-    return _horizontal;
-  }
 
   public void setHorizontal(boolean horizontal)
   {
@@ -74,10 +70,6 @@ public class Splitter extends LWComponent
     _relayout();
   }
 
-  public boolean isContinuousLayout()
-  {
-    return _continuousLayout;
-  }
 
   public void setContinuousLayout(boolean continuous)
   {
