@@ -17,6 +17,7 @@ import oracle.ewt.ColorScheme;
 import oracle.ewt.LookAndFeel;
 import oracle.ewt.UIManager;
 import oracle.ewt.lwAWT.LWButton;
+import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.meter.BoundedRangeModel;
 import oracle.ewt.meter.ProgressBar;
@@ -102,15 +103,18 @@ public class LWWidgetDemoTest
   public void f5FlipsReadingDirection() throws Exception
   {
     LWComponent outer = (LWComponent)_demo.getComponent(0);
-    select("Ranges");
-    Slider slider = find(_demo, Slider.class, Component::isEnabled);
-    assertEquals(1, slider.getActualReadingDirection());
-    key(slider, KeyEvent.VK_F5);
+    select("Buttons");
+    LWCheckbox hi = find(_demo, LWCheckbox.class, b -> "Hi there!".equals(b.getLabel()));
+    LWCheckbox me = find(_demo, LWCheckbox.class, b -> "Me too!".equals(b.getLabel()));
+    assertTrue(hi.getX() < me.getX());
+    key(me, KeyEvent.VK_F5);
     assertEquals(2, outer.getActualReadingDirection());
-    assertEquals(2, slider.getActualReadingDirection());
-    assertTrue(outer.isValid());
-    key(slider, KeyEvent.VK_F5);
-    assertEquals(1, slider.getActualReadingDirection());
+    assertEquals(2, me.getActualReadingDirection());
+    // laid out again right to left
+    assertTrue(hi.getX() > me.getX());
+    key(me, KeyEvent.VK_F5);
+    assertEquals(1, me.getActualReadingDirection());
+    assertTrue(hi.getX() < me.getX());
   }
 
   private static Frame frame(String title)

@@ -82,7 +82,7 @@ public class BufferedFrame extends Frame
   public void setLocale(java.util.Locale locale)
   {
     super.setLocale(locale);
-    _invalidateTree(this);
+    __invalidateTree(this);
     repaint();
   }
 
@@ -91,12 +91,12 @@ public class BufferedFrame extends Frame
   {
   }
 
-  private static void _invalidateTree(Container c)
+  static void __invalidateTree(Container c)
   {
     c.invalidate();
     for (int i = 0; i < c.getComponentCount(); i++)
       if (c.getComponent(i) instanceof Container)
-        _invalidateTree((Container)c.getComponent(i));
+        __invalidateTree((Container)c.getComponent(i));
   }
 
   public void update(Graphics g)

@@ -4,6 +4,7 @@ package oracle.ewt.lwAWT;
 import java.awt.AWTEvent;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.ComponentOrientation;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
@@ -330,11 +331,19 @@ public class LWComponent extends Container implements PaintContext
     return _readingDirection;
   }
 
+  // the whole tree below is laid out again in the new direction
   public void setReadingDirection(int direction)
   {
     _readingDirection = direction;
-    invalidate();
+    BufferedFrame.__invalidateTree(this);
     repaint();
+  }
+
+  // layouts that follow the orientation (FlowLayout, GridLayout) follow the reading direction
+  public ComponentOrientation getComponentOrientation()
+  {
+    return (getActualReadingDirection() == LocaleUtils.DIRECTION_RIGHTTOLEFT) ? ComponentOrientation.RIGHT_TO_LEFT
+                                                                               : ComponentOrientation.LEFT_TO_RIGHT;
   }
 
   // LocaleUtils.DIRECTION_LEFTTORIGHT or DIRECTION_RIGHTTOLEFT: own, else the parent's, else the locale's
