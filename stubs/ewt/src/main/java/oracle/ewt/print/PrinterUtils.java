@@ -31,6 +31,8 @@ public final class PrinterUtils
     if (size.width <= 0 || size.height <= 0)
       size = c.getPreferredSize();
     double scale = (fitWidth && size.width > w) ? (double)w / size.width : 1.0;
+    if (c instanceof PageSized)
+      size = ((PageSized)c).getPrintSize(options, w / scale, h / scale);
     int across = Math.max(1, (int)Math.ceil(size.width * scale / w));
     int down = Math.max(1, (int)Math.ceil(size.height * scale / h));
     _sOptions = options;
@@ -52,6 +54,13 @@ public final class PrinterUtils
     {
       _sOptions = null;
     }
+  }
+
+  // a component that lays out its own pages (a table repeating its headers on each) answers the
+  // size it prints at, for pages of the given size in its own units
+  public interface PageSized
+  {
+    public Dimension getPrintSize(Dictionary options, double pageWidth, double pageHeight);
   }
 
   // the options of the print in progress, or null

@@ -25,7 +25,7 @@ import oracle.ewt.header.HeaderSelectListener;
 import oracle.ewt.header.HeaderResizeListener;
 import oracle.ewt.lwAWT.LWComponent;
 
-public class SpreadTable extends LWComponent
+public class SpreadTable extends LWComponent implements oracle.ewt.print.PrinterUtils.PageSized
 {
   public SpreadTable(TwoDDataSource dataSource, OneDDataSource columnHeaderSource,
                      OneDDataSource rowHeaderSource)
@@ -211,6 +211,8 @@ public class SpreadTable extends LWComponent
   {
     if (_rowHeader != null && _rowHeader.getDefaultItemSize() != _grid.getDefaultRowHeight())
       _rowHeader.setDefaultItemSize(_grid.getDefaultRowHeight());
+    if (_columnHeader != null && _columnHeader.getDefaultItemSize() != _grid.getDefaultColumnWidth())
+      _columnHeader.setDefaultItemSize(_grid.getDefaultColumnWidth());
   }
 
   private void _relayout()
@@ -295,56 +297,83 @@ public class SpreadTable extends LWComponent
   public static final String DISPLAY_ROW_HEADERS = "SpreadTable.displayRowHeaders";
   public static final String PRINT_RAISED = "SpreadTable.printRaised";
 
-  // prints the headers the options keep, at the table's top and side (where the table starts: a
-  // table that fits on one page shows them once whatever the duplicate options), and the cells
-  // raised for the 3D look
+  // PrinterUtils.PageSized: the size printed on pages of the given size (in table units): with a
+  // header repeated on each page the pages hold fewer rows (columns), so there are more of them
+  public Dimension getPrintSize(java.util.Dictionary o, double pageWidth, double pageHeight)
+  {
+    _pageWidth = pageWidth;
+    _pageHeight = pageHeight;
+    Dimension g = _grid.getPreferredSize();
+    int rw = _printBand(o, _rowHeader, DISPLAY_ROW_HEADERS), ch = _printBand(o, _columnHeader, DISPLAY_COLUMN_HEADERS);
+    int w = g.width + rw, h = g.height + ch;
+    if (rw > 0 && rw < pageWidth && _option(o, DUPLICATE_ROW_HEADERS, false))
+      w = (int)(Math.ceil(g.width / (pageWidth - rw)) * pageWidth);
+    if (ch > 0 && ch < pageHeight && _option(o, DUPLICATE_COLUMN_HEADERS, false))
+      h = (int)(Math.ceil(g.height / (pageHeight - ch)) * pageHeight);
+    return new Dimension(w, h);
+  }
+
+  // prints one page (the clip): the headers the options keep, at the table's top and side, and
+  // again on each later page when they are to be duplicated; the cells raised for the 3D look
   public void print(java.awt.Graphics g)
   {
     java.util.Dictionary o = oracle.ewt.print.PrinterUtils.getPrintOptions();
-    if (o == null)
+    java.awt.Rectangle page = g.getClipBounds();
+    if (o == null || page == null || _pageWidth <= 0)
     {
       super.print(g);
       return;
     }
-    boolean pinned = _pinned, cv = _columnHeader != null && _columnHeader.isVisible();
-    boolean rv = _rowHeader != null && _rowHeader.isVisible();
-    _pinned = false;
-    if (cv && !_option(o, DISPLAY_COLUMN_HEADERS, true))
-      _columnHeader.setVisible(false);
-    if (rv && !_option(o, DISPLAY_ROW_HEADERS, true))
-      _rowHeader.setVisible(false);
-    doLayout();
-    try
+    int rw = _printBand(o, _rowHeader, DISPLAY_ROW_HEADERS), ch = _printBand(o, _columnHeader, DISPLAY_COLUMN_HEADERS);
+    boolean dupR = _option(o, DUPLICATE_ROW_HEADERS, false), dupC = _option(o, DUPLICATE_COLUMN_HEADERS, false);
+    int i = (int)Math.round(page.x / _pageWidth), j = (int)Math.round(page.y / _pageHeight);
+    int left = (i == 0 || dupR) ? rw : 0, top = (j == 0 || dupC) ? ch : 0;
+    // the grid's point shown first on this page
+    int gx = (i == 0) ? 0 : (int)Math.round(dupR ? i * (_pageWidth - rw) : i * _pageWidth - rw);
+    int gy = (j == 0) ? 0 : (int)Math.round(dupC ? j * (_pageHeight - ch) : j * _pageHeight - ch);
+    int x = page.x + left, y = page.y + top, w = page.width - left, h = page.height - top;
+    g.setColor(getBackground() == null ? java.awt.Color.white : getBackground());
+    g.fillRect(page.x, page.y, page.width, page.height);
+    java.awt.Graphics cg = _printPart(g, _grid, x, y, w, h, gx, gy);
+    if (_option(o, PRINT_RAISED, false))
     {
-      java.awt.Rectangle page = g.getClipBounds();
-      super.print(g);
-      if (_option(o, PRINT_RAISED, false))
-      {
-        java.awt.Graphics gg = g.create(_grid.getX(), _grid.getY(), _grid.getWidth(), _grid.getHeight());
-        gg.setColor(java.awt.Color.lightGray);
-        for (int c = 0; c < _grid.getColumnCount(); c++)
-          for (int r = Math.max(0, _grid.getRowAt(Math.max(0, page == null ? 0 : page.y - _grid.getY())));
-               r < _grid.getRowCount(); r++)
-          {
-            java.awt.Rectangle b = _grid.getCellBounds(c, r);
-            if (page != null && b.y + _grid.getY() > page.y + page.height)
-              break;
-            if (b.width > 1 && b.height > 1)
-              gg.draw3DRect(b.x, b.y, b.width - 2, b.height - 2, true);
-          }
-        gg.dispose();
-      }
+      cg.setColor(java.awt.Color.lightGray);
+      for (int c = 0; c < _grid.getColumnCount(); c++)
+        for (int r = Math.max(0, _grid.getRowAt(gy)); r >= 0 && r < _grid.getRowCount(); r++)
+        {
+          java.awt.Rectangle b = _grid.getCellBounds(c, r);
+          if (b.y > gy + h)
+            break;
+          if (b.width > 1 && b.height > 1)
+            cg.draw3DRect(b.x, b.y, b.width - 2, b.height - 2, true);
+        }
     }
-    finally
-    {
-      if (cv)
-        _columnHeader.setVisible(true);
-      if (rv)
-        _rowHeader.setVisible(true);
-      _pinned = pinned;
-      doLayout();
-    }
+    cg.dispose();
+    if (top > 0)
+      _printPart(g, _columnHeader, x, page.y, w, top, gx, 0).dispose();
+    if (left > 0)
+      _printPart(g, _rowHeader, page.x, y, left, h, 0, gy).dispose();
   }
+
+  // prints c into the area, showing it from (sx, sy)
+  private static java.awt.Graphics _printPart(java.awt.Graphics g, java.awt.Component c,
+                                              int x, int y, int w, int h, int sx, int sy)
+  {
+    java.awt.Graphics cg = g.create(x, y, Math.max(0, w), Math.max(0, h));
+    cg.translate(-sx, -sy);
+    c.print(cg);
+    return cg;
+  }
+
+  // the width (height) a header takes in print: 0 when there is none or it is not to be shown
+  private int _printBand(java.util.Dictionary o, Header header, String display)
+  {
+    if (header == null || !header.isVisible() || !_option(o, display, true))
+      return 0;
+    return (header == _rowHeader) ? _rowHeaderWidth() : _columnHeaderHeight();
+  }
+
+  private double _pageWidth, _pageHeight;
 
   private static boolean _option(java.util.Dictionary o, String key, boolean byDefault)
   {
