@@ -127,7 +127,11 @@ public class TabPanel extends LWComponent
   private void _userSelect(TabPanelPage page)
   {
     if (page != null)
+    {
+      // the content joins the panel before the listeners hear of it, so it has the panel's look
+      _body.add(page.getContent(), BorderLayout.CENTER);
       _fire(TabPanelEvent.SELECTION_CHANGING, page);
+    }
     _show(page);
     if (page != null)
       _fire(TabPanelEvent.SELECTION_CHANGED, page);
