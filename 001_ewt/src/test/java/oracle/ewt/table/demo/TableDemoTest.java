@@ -62,6 +62,10 @@ public class TableDemoTest
       assertEquals(4, t2.getGrid().getColumnVisibleIndex(2));
       assertEquals(2, t2.getGrid().getColumnAt(h2.getItemPosition(2) + 5));
       assertTrue(log.getText(), log.getText().contains("Moved column 2 to 4\n"));
+      press(t2.getGrid(), 1, 0, MouseEvent.BUTTON1);   // the arrow keys go by where columns show
+      onEdt(() -> t2.getGrid().dispatchEvent(new java.awt.event.KeyEvent(t2.getGrid(),
+        java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, java.awt.event.KeyEvent.VK_RIGHT, (char)0)));
+      assertEquals(3, t2.getGrid().getFocusCell().column);
 
       // 3: the right button on a column header offers to hide that column
       selectTab(bar, 2);

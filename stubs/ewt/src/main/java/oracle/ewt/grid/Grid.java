@@ -233,6 +233,9 @@ public class Grid extends LWComponent
     return order;
   }
 
+  public int getColumnAtVisibleIndex(int v) { return _columnAt(v); }
+  public int getRowAtVisibleIndex(int v) { return _rowAt(v); }
+
   private int _columnAt(int v) { return (_columnOrder == null) ? v : _columnOrder[v]; }
   private int _rowAt(int v) { return (_rowOrder == null) ? v : _rowOrder[v]; }
 

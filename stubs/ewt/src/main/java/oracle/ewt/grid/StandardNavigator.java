@@ -22,11 +22,13 @@ public class StandardNavigator implements GridKeyNavigator
     Cell from = grid.getFocusCell();
     if (from == null)
       from = new Cell(0, 0);
-    Cell to = getNextCell(grid, from, e.getKeyCode());
+    // moves go by where cells show (columns and rows may have been moved)
+    Cell to = getNextCell(grid, new Cell(grid.getColumnVisibleIndex(from.column),
+                                         grid.getRowVisibleIndex(from.row)), e.getKeyCode());
     if (to == null)
       return false;
-    to.column = Math.max(0, Math.min(to.column, grid.getColumnCount() - 1));
-    to.row = Math.max(0, Math.min(to.row, grid.getRowCount() - 1));
+    to.column = grid.getColumnAtVisibleIndex(Math.max(0, Math.min(to.column, grid.getColumnCount() - 1)));
+    to.row = grid.getRowAtVisibleIndex(Math.max(0, Math.min(to.row, grid.getRowCount() - 1)));
     grid.setFocusCell(to.column, to.row);
     grid.getGridSelection().selectCell(to.column, to.row, e.getModifiersEx());
     grid.makeCellVisible(to.column, to.row);
