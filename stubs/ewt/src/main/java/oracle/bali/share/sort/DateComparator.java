@@ -1,4 +1,4 @@
-// Stand-in for the shared library's DateComparator: orders Dates by time (nulls first).
+// Stand-in for the widget toolkit's DateComparator: orders Dates by time (nulls first).
 package oracle.bali.share.sort;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for the shared library's NumberComparator: orders Numbers by value (nulls first).
+// Stand-in for the widget toolkit's NumberComparator: orders Numbers by value (nulls first).
 package oracle.bali.share.sort;
 
 import java.util.Comparator;
