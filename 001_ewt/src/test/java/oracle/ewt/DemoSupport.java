@@ -1,5 +1,6 @@
 package oracle.ewt;
 
+import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
@@ -9,6 +10,7 @@ import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -55,9 +57,11 @@ public final class DemoSupport
     throw new AssertionError("no frame shows a " + type.getSimpleName());
   }
 
+  // runs r on the event thread, then lets what it posted run too
   public static void onEdt(Runnable r) throws Exception
   {
     EventQueue.invokeAndWait(r);
+    EventQueue.invokeAndWait(() -> {});
   }
 
   public static <T> T onEdt(Callable<T> c) throws Exception
@@ -77,16 +81,27 @@ public final class DemoSupport
     return t;
   }
 
-  // press, release and click with the left button in the middle of the component
-  public static void click(Component c) throws Exception
+  // press, release and click with the left button in the middle of the component, on the event thread
+  public static void click(Component c)
   {
-    onEdt(() -> {
+    Runnable r = () -> {
       int x = c.getWidth() / 2, y = c.getHeight() / 2;
       long now = System.currentTimeMillis();
       c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, now, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
       c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, now, 0, x, y, 1, false, MouseEvent.BUTTON1));
       c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, now, 0, x, y, 1, false, MouseEvent.BUTTON1));
-    });
+    };
+    if (EventQueue.isDispatchThread())
+      r.run();
+    else
+      try
+      {
+        EventQueue.invokeAndWait(r);
+      }
+      catch (Exception e)
+      {
+        throw new RuntimeException(e);
+      }
   }
 
   // waits up to the given time for the condition, answering whether it came true
@@ -177,18 +192,71 @@ public final class DemoSupport
   // what r prints to System.out
   public static String out(Runnable r)
   {
-    PrintStream old = System.out;
-    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(bytes, true));
+    ByteArrayOutputStream out = captureOut();
     try
     {
       r.run();
     }
     finally
     {
-      System.setOut(old);
+      System.setOut(_out);
     }
-    return bytes.toString();
+    return out.toString();
+  }
+
+  // standard output, captured until the returned stream's close restores it
+  public static ByteArrayOutputStream captureOut()
+  {
+    ByteArrayOutputStream out = new ByteArrayOutputStream()
+      {
+        public void close()
+        {
+          System.setOut(_out);
+        }
+      };
+    System.setOut(new PrintStream(out, true));
+    return out;
+  }
+
+  private static final PrintStream _out = System.out;
+
+  // the first component of a type under root whose getLabel, getText or getTitle is the label (any,
+  // for null); null if none
+  public static <T> T labelled(Container root, Class<T> type, String label)
+  {
+    for (T c : find(root, type))
+      if (c != root && (label == null || label.equals(labelOf((Component)c))))
+        return c;
+    return null;
+  }
+
+  public static Frame frame(Predicate<Frame> p)
+  {
+    for (Frame f : Frame.getFrames())
+      if (f.isDisplayable() && p.test(f))
+        return f;
+    return null;
+  }
+
+  public static String labelOf(Component c)
+  {
+    for (String name : new String[] { "getLabel", "getText", "getTitle" })
+      try
+      {
+        return String.valueOf(c.getClass().getMethod(name).invoke(c));
+      }
+      catch (Exception e)
+      {
+      }
+    return null;
+  }
+
+  // hands the event to the component as the focus manager would to a focused one
+  public static void process(Component c, AWTEvent e) throws Exception
+  {
+    Method m = oracle.ewt.lwAWT.LWComponent.class.getDeclaredMethod("processEvent", AWTEvent.class);
+    m.setAccessible(true);
+    m.invoke(c, e);
   }
 
   public static void disposeAll()

@@ -1,7 +1,7 @@
 package oracle.ewt.swing.demo;
 
 import static org.junit.Assert.*;
-import static oracle.ewt.DemoFinder.*;
+import static oracle.ewt.DemoSupport.*;
 
 import java.awt.Frame;
 import javax.swing.JComboBox;
@@ -24,11 +24,11 @@ public class JFCEWTTest
     {
       for (Frame f : new Frame[] { swing, ewt })
       {
-        assertNotNull(find(f, LWCheckbox.class, "LWCheck"));
-        PushButton add = find(f, PushButton.class, "Add swing components");
+        assertNotNull(labelled(f, LWCheckbox.class, "LWCheck"));
+        PushButton add = labelled(f, PushButton.class, "Add swing components");
         onEdt(() -> { click(add); click(add); });
-        assertNotNull(find(f, JTabbedPane.class, null));
-        assertNotNull(find(f, JComboBox.class, null));
+        assertNotNull(labelled(f, JTabbedPane.class, null));
+        assertNotNull(labelled(f, JComboBox.class, null));
       }
       assertEquals(2, ((JFrame)swing).getContentPane().getComponentCount() - 2);
     }

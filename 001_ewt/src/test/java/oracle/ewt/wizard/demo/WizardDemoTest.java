@@ -1,7 +1,7 @@
 package oracle.ewt.wizard.demo;
 
 import static org.junit.Assert.*;
-import static oracle.ewt.DemoFinder.*;
+import static oracle.ewt.DemoSupport.*;
 
 import java.awt.EventQueue;
 import java.awt.Frame;
@@ -26,7 +26,7 @@ public class WizardDemoTest
     try
     {
       onEdt(() -> { frame.add(demo); demo.init(); demo.start(); frame.pack(); frame.setVisible(true); });
-      EventQueue.invokeLater(() -> click(find(demo, PushButton.class, "Run Wizard")));
+      EventQueue.invokeLater(() -> click(labelled(demo, PushButton.class, "Run Wizard")));
       WizardDialog dialog = null;
       for (int i = 0; i < 100 && dialog == null; i++, Thread.sleep(50))
         for (Window w : frame.getOwnedWindows())
@@ -38,14 +38,14 @@ public class WizardDemoTest
 
       onEdt(() -> wizard.next());
       assertEquals("Navigate", wizard.getSelectedPage().getTitle());
-      onEdt(() -> click(find(wizard, LWCheckbox.class, "Don't advance!")));
+      onEdt(() -> click(labelled(wizard, LWCheckbox.class, "Don't advance!")));
       onEdt(() -> assertFalse(wizard.next()));
       assertTrue(out.toString().contains("Sorry - validation failed."));
 
-      onEdt(() -> click(find(wizard, LWCheckbox.class, "Do Page B")));
+      onEdt(() -> click(labelled(wizard, LWCheckbox.class, "Do Page B")));
       onEdt(() -> wizard.next());
       assertEquals("Page B", wizard.getSelectedPage().getTitle());
-      onEdt(() -> click(find(wizard, PushButton.class, "Finish")));
+      onEdt(() -> click(labelled(wizard, PushButton.class, "Finish")));
       assertTrue(out.toString().contains("Finished!"));
       assertFalse(dialog.isShowing());
     }

@@ -1,7 +1,7 @@
 package oracle.ewt.lwAWT.demo.blaf;
 
 import static org.junit.Assert.*;
-import static oracle.ewt.DemoFinder.*;
+import static oracle.ewt.DemoSupport.*;
 
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
@@ -37,8 +37,8 @@ public class BLAFDemoTest
     BufferedFrame frame = (BufferedFrame)frame(f -> "Browser Look And Feel test".equals(f.getTitle()));
     try
     {
-      LWChoice laf = find(demo, LWChoice.class, null);
-      LWChoice scheme = find((java.awt.Container)demo.getComponent(1), LWChoice.class, null);
+      LWChoice laf = labelled(demo, LWChoice.class, null);
+      LWChoice scheme = labelled((java.awt.Container)demo.getComponent(1), LWChoice.class, null);
       assertEquals("Oracle", laf.getSelectedItem());
       assertEquals("BLAF", scheme.getSelectedItem());
 
@@ -54,12 +54,12 @@ public class BLAFDemoTest
       assertTrue(blaf2 >= 0);
       onEdt(() -> { while (scheme.getSelectedIndex() < blaf2) key(scheme, KeyEvent.VK_DOWN);
                     while (scheme.getSelectedIndex() > blaf2) key(scheme, KeyEvent.VK_UP); });
-      onEdt(() -> click(find(demo, LWButton.class, "Apply")));
+      onEdt(() -> click(labelled(demo, LWButton.class, "Apply")));
       assertEquals("BLAF2", frame.getColorScheme().getName());
 
-      DesktopContainer desktop = find(frame, DesktopContainer.class, null);
-      LWMenu file = find(frame, LWMenu.class, "File");
-      onEdt(() -> find(file.getSubMenu(), LWMenuItem.class, "New...").activate());
+      DesktopContainer desktop = labelled(frame, DesktopContainer.class, null);
+      LWMenu file = labelled(frame, LWMenu.class, "File");
+      onEdt(() -> labelled(file.getSubMenu(), LWMenuItem.class, "New...").activate());
       assertEquals(2, desktop.getWindowCount());
       assertTrue(labelOf(desktop.getWindow(0)).startsWith("Sample components "));
     }

@@ -1,7 +1,7 @@
 package oracle.ewt.lwAWT.lwWindow.demo;
 
 import static org.junit.Assert.*;
-import static oracle.ewt.DemoFinder.*;
+import static oracle.ewt.DemoSupport.*;
 
 import java.awt.GridLayout;
 import java.awt.Rectangle;
@@ -31,11 +31,11 @@ public class WindowDemoTest
     {
       assertEquals(900, frame.getWidth());
       DesktopContainer desktop = demo.getDesktop();
-      LWWindow factory = find(desktop, LWWindow.class, "Window Factory");
-      LWTextField rows = find(factory, LWTextField.class, "10");
-      LWTextField cols = find(factory, LWTextField.class, "5");
+      LWWindow factory = labelled(desktop, LWWindow.class, "Window Factory");
+      LWTextField rows = labelled(factory, LWTextField.class, "10");
+      LWTextField cols = labelled(factory, LWTextField.class, "5");
       onEdt(() -> { rows.setText("x"); cols.setText("3"); });
-      LWButton create = find(factory, LWButton.class, "Create");
+      LWButton create = labelled(factory, LWButton.class, "Create");
       onEdt(() -> { click(create); click(create); });
       LWWindow hello = desktop.getWindow(0);
       assertEquals("Hello, world!", hello.getTitle());
@@ -46,31 +46,31 @@ public class WindowDemoTest
       assertEquals(0, desktop.getWindow(1).getX());
 
       // the dialog menu's modal dialog is centred on its leader and blocks its thread until Dismiss
-      LWMenu dialogMenu = find(hello, LWMenu.class, "Dialog");
-      onEdt(() -> find(dialogMenu.getSubMenu(), LWMenuItem.class, "Run modal dialog").activate());
+      LWMenu dialogMenu = labelled(hello, LWMenu.class, "Dialog");
+      onEdt(() -> labelled(dialogMenu.getSubMenu(), LWMenuItem.class, "Run modal dialog").activate());
       LWWindow modal = null;
       for (int i = 0; i < 100 && modal == null; i++, Thread.sleep(50))
-        modal = find(desktop, LWWindow.class, "Dialog modality=true");
+        modal = labelled(desktop, LWWindow.class, "Dialog modality=true");
       Rectangle h = hello.getBounds(), m = modal.getBounds();
       assertEquals(h.x + (h.width - m.width) / 2, m.x);
-      LWButton dismiss = find(modal, LWButton.class, "Dismiss");
+      LWButton dismiss = labelled(modal, LWButton.class, "Dismiss");
       onEdt(() -> click(dismiss));
       assertNull(modal.getDesktop());
 
       // Options: right-to-left, no vertical tool bar, the generic look
-      onEdt(() -> click(find(factory, LWButton.class, "Options...")));
-      LWWindow options = find(desktop, LWWindow.class, "Options");
+      onEdt(() -> click(labelled(factory, LWButton.class, "Options...")));
+      LWWindow options = labelled(desktop, LWWindow.class, "Options");
       for (String box : new String[] { "Left to Right", "Show Vertical Tool Bar", "Oracle Look And Feel" })
       {
-        LWCheckbox check = find(options, LWCheckbox.class, box);
+        LWCheckbox check = labelled(options, LWCheckbox.class, box);
         assertTrue(check.getState());
         onEdt(() -> click(check));
       }
-      onEdt(() -> click(find(options, LWButton.class, "OK")));
+      onEdt(() -> click(labelled(options, LWButton.class, "OK")));
       assertSame(LocaleUtils.ARABIC, frame.getLocale());
       MDIRootPane root = demo.getMDIRootPane();
       assertNull(root.getVerticalToolBar());
-      assertTrue(find(root, LWMenu.class, "File").getX() > find(root, LWMenu.class, "Help").getX());
+      assertTrue(labelled(root, LWMenu.class, "File").getX() > labelled(root, LWMenu.class, "Help").getX());
       assertEquals("Generic", frame.getLookAndFeel().getName());
       assertNull(options.getDesktop());
     }

@@ -1,7 +1,7 @@
 package oracle.ewt.lwAWT.lwWindow.mdiDemo;
 
 import static org.junit.Assert.*;
-import static oracle.ewt.DemoFinder.*;
+import static oracle.ewt.DemoSupport.*;
 
 import java.awt.Frame;
 import java.awt.Rectangle;
@@ -17,8 +17,8 @@ public class MDIDemoTest
 {
   private static void choose(MDIContainer c, String menu, String item)
   {
-    LWMenu m = find(c, LWMenu.class, menu);
-    find(m.getSubMenu(), LWMenuItem.class, item).activate();
+    LWMenu m = labelled(c, LWMenu.class, menu);
+    labelled(m.getSubMenu(), LWMenuItem.class, item).activate();
   }
 
   @Test
@@ -26,24 +26,24 @@ public class MDIDemoTest
   {
     MDIDemo demo = new MDIDemo();
     onEdt(() -> demo.init());
-    Frame frame = frame(f -> find(f, MDIContainer.class, null) != null);
+    Frame frame = frame(f -> labelled(f, MDIContainer.class, null) != null);
     try
     {
-      MDIContainer c = find(frame, MDIContainer.class, null);
-      DesktopContainer desktop = find(c, DesktopContainer.class, null);
+      MDIContainer c = labelled(frame, MDIContainer.class, null);
+      DesktopContainer desktop = labelled(c, DesktopContainer.class, null);
       assertEquals(500, frame.getWidth());
-      assertNotNull(find(c, LWLabel.class, "Default ToolBar"));
+      assertNotNull(labelled(c, LWLabel.class, "Default ToolBar"));
 
       onEdt(() -> choose(c, "File", "New Word Document"));
       LWWindow word = desktop.getWindow(0);
       assertEquals("Word Document 1", word.getTitle());
-      assertNotNull(find(c, LWLabel.class, "Word ToolBar"));
-      assertNotNull(find(c, LWLabel.class, "Word StatusBar"));
-      assertNotNull(find(c, LWMenu.class, "Table"));
+      assertNotNull(labelled(c, LWLabel.class, "Word ToolBar"));
+      assertNotNull(labelled(c, LWLabel.class, "Word StatusBar"));
+      assertNotNull(labelled(c, LWMenu.class, "Table"));
 
       onEdt(() -> word.close());
-      assertNotNull(find(c, LWLabel.class, "Default StatusBar"));
-      assertNull(find(c, LWLabel.class, "Word ToolBar"));
+      assertNotNull(labelled(c, LWLabel.class, "Default StatusBar"));
+      assertNull(labelled(c, LWLabel.class, "Word ToolBar"));
 
       onEdt(() -> { choose(c, "File", "New Window"); choose(c, "File", "New Window"); });
       onEdt(() -> choose(c, "Window", "Cascade"));
