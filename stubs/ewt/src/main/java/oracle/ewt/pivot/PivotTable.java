@@ -19,7 +19,7 @@ import oracle.ewt.grid.Grid;
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.print.PrinterUtils;
 
-public class PivotTable extends LWComponent
+public class PivotTable extends LWComponent implements PrinterUtils.PageSized
 {
   // print options (Boolean values in the dictionary given to PrinterUtils.print)
   public static final String DUPLICATE_COLUMN_PIVOT_HEADER = "PivotTable.duplicateColumnPivotHeader";
@@ -125,13 +125,31 @@ public class PivotTable extends LWComponent
     _place(_grid, r.width, c.height, gw, gh, width);
   }
 
-  // prints with the options PrinterUtils was given
+  // PrinterUtils.PageSized: repeated headers make more pages
+  public Dimension getPrintSize(Dictionary o, double pageWidth, double pageHeight)
+  {
+    _pageWidth = pageWidth;
+    _pageHeight = pageHeight;
+    return PrinterUtils.getTablePrintSize(_grid.getSize(), _rowHeader.getWidth(), _columnHeader.getHeight(),
+                                          Boolean.TRUE.equals(o.get(DUPLICATE_ROW_PIVOT_HEADER)),
+                                          Boolean.TRUE.equals(o.get(DUPLICATE_COLUMN_PIVOT_HEADER)),
+                                          pageWidth, pageHeight);
+  }
+
+  // prints one page (the clip) with the options PrinterUtils was given, the headers repeated on
+  // later pages as they ask
   public void print(Graphics g)
   {
     _printOptions = PrinterUtils.getPrintOptions();
     try
     {
-      super.print(g);
+      if (_printOptions == null || g.getClipBounds() == null || _pageWidth <= 0)
+        super.print(g);
+      else
+        PrinterUtils.printTablePage(g, _pageWidth, _pageHeight, _grid,
+                                    _columnHeader, _columnHeader.getHeight(), __printOption(DUPLICATE_COLUMN_PIVOT_HEADER, false),
+                                    _rowHeader, _rowHeader.getWidth(), __printOption(DUPLICATE_ROW_PIVOT_HEADER, false),
+                                    _corner).dispose();
     }
     finally
     {
@@ -316,4 +334,5 @@ public class PivotTable extends LWComponent
   private boolean _swapAllowed, _pivotAllowed = true, _equalColumns = true, _equalRows = true, _sizing;
   private int _frozen;
   private Dictionary _printOptions;
+  private double _pageWidth, _pageHeight;
 }

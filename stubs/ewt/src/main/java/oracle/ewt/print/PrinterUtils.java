@@ -6,6 +6,7 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.PrintJob;
+import java.awt.Rectangle;
 import java.util.Dictionary;
 
 public final class PrinterUtils
@@ -61,6 +62,53 @@ public final class PrinterUtils
   public interface PageSized
   {
     public Dimension getPrintSize(Dictionary options, double pageWidth, double pageHeight);
+  }
+
+  // for a PageSized table: the size printed for a grid of size body with a column header ch high
+  // above it and a row header rw wide beside it, each repeated on every page when dupC (dupR)
+  public static Dimension getTablePrintSize(Dimension body, int rw, int ch, boolean dupR, boolean dupC,
+                                            double pageWidth, double pageHeight)
+  {
+    int w = body.width + rw, h = body.height + ch;
+    if (rw > 0 && rw < pageWidth && dupR)
+      w = (int)(Math.ceil(body.width / (pageWidth - rw)) * pageWidth);
+    if (ch > 0 && ch < pageHeight && dupC)
+      h = (int)(Math.ceil(body.height / (pageHeight - ch)) * pageHeight);
+    return new Dimension(w, h);
+  }
+
+  // prints one page (g's clip) of such a table: the headers at its top and side on the first page,
+  // and again on each later one when repeated, with the corner (if any) where both show; the grid
+  // from where the page before left it. Answers the grid's graphics (the caller disposes it).
+  public static Graphics printTablePage(Graphics g, double pageWidth, double pageHeight, Component grid,
+                                        Component columnHeader, int ch, boolean dupC,
+                                        Component rowHeader, int rw, boolean dupR, Component corner)
+  {
+    Rectangle page = g.getClipBounds();
+    dupR &= rw < pageWidth;
+    dupC &= ch < pageHeight;
+    int i = (int)Math.round(page.x / pageWidth), j = (int)Math.round(page.y / pageHeight);
+    int left = (i == 0 || dupR) ? rw : 0, top = (j == 0 || dupC) ? ch : 0;
+    // the grid's point shown first on this page
+    int gx = (i == 0) ? 0 : (int)Math.round(dupR ? i * (pageWidth - rw) : i * pageWidth - rw);
+    int gy = (j == 0) ? 0 : (int)Math.round(dupC ? j * (pageHeight - ch) : j * pageHeight - ch);
+    int x = page.x + left, y = page.y + top, w = page.width - left, h = page.height - top;
+    if (top > 0)
+      _printPart(g, columnHeader, x, page.y, w, top, gx, 0).dispose();
+    if (left > 0)
+      _printPart(g, rowHeader, page.x, y, left, h, 0, gy).dispose();
+    if (top > 0 && left > 0 && corner != null)
+      _printPart(g, corner, page.x, page.y, left, top, 0, 0).dispose();
+    return _printPart(g, grid, x, y, w, h, gx, gy);
+  }
+
+  // prints c into the area, showing it from (sx, sy)
+  private static Graphics _printPart(Graphics g, Component c, int x, int y, int w, int h, int sx, int sy)
+  {
+    Graphics cg = g.create(x, y, Math.max(0, w), Math.max(0, h));
+    cg.translate(-sx, -sy);
+    c.print(cg);
+    return cg;
   }
 
   // the options of the print in progress, or null

@@ -303,14 +303,9 @@ public class SpreadTable extends LWComponent implements oracle.ewt.print.Printer
   {
     _pageWidth = pageWidth;
     _pageHeight = pageHeight;
-    Dimension g = _grid.getPreferredSize();
-    int rw = _printBand(o, _rowHeader, DISPLAY_ROW_HEADERS), ch = _printBand(o, _columnHeader, DISPLAY_COLUMN_HEADERS);
-    int w = g.width + rw, h = g.height + ch;
-    if (rw > 0 && rw < pageWidth && _option(o, DUPLICATE_ROW_HEADERS, false))
-      w = (int)(Math.ceil(g.width / (pageWidth - rw)) * pageWidth);
-    if (ch > 0 && ch < pageHeight && _option(o, DUPLICATE_COLUMN_HEADERS, false))
-      h = (int)(Math.ceil(g.height / (pageHeight - ch)) * pageHeight);
-    return new Dimension(w, h);
+    return oracle.ewt.print.PrinterUtils.getTablePrintSize(_grid.getPreferredSize(),
+      _printBand(o, _rowHeader, DISPLAY_ROW_HEADERS), _printBand(o, _columnHeader, DISPLAY_COLUMN_HEADERS),
+      _option(o, DUPLICATE_ROW_HEADERS, false), _option(o, DUPLICATE_COLUMN_HEADERS, false), pageWidth, pageHeight);
   }
 
   // prints one page (the clip): the headers the options keep, at the table's top and side, and
@@ -324,45 +319,27 @@ public class SpreadTable extends LWComponent implements oracle.ewt.print.Printer
       super.print(g);
       return;
     }
-    int rw = _printBand(o, _rowHeader, DISPLAY_ROW_HEADERS), ch = _printBand(o, _columnHeader, DISPLAY_COLUMN_HEADERS);
-    boolean dupR = _option(o, DUPLICATE_ROW_HEADERS, false), dupC = _option(o, DUPLICATE_COLUMN_HEADERS, false);
-    int i = (int)Math.round(page.x / _pageWidth), j = (int)Math.round(page.y / _pageHeight);
-    int left = (i == 0 || dupR) ? rw : 0, top = (j == 0 || dupC) ? ch : 0;
-    // the grid's point shown first on this page
-    int gx = (i == 0) ? 0 : (int)Math.round(dupR ? i * (_pageWidth - rw) : i * _pageWidth - rw);
-    int gy = (j == 0) ? 0 : (int)Math.round(dupC ? j * (_pageHeight - ch) : j * _pageHeight - ch);
-    int x = page.x + left, y = page.y + top, w = page.width - left, h = page.height - top;
     g.setColor(getBackground() == null ? java.awt.Color.white : getBackground());
     g.fillRect(page.x, page.y, page.width, page.height);
-    java.awt.Graphics cg = _printPart(g, _grid, x, y, w, h, gx, gy);
-    if (_option(o, PRINT_RAISED, false))
+    java.awt.Graphics cg = oracle.ewt.print.PrinterUtils.printTablePage(g, _pageWidth, _pageHeight, _grid,
+      _columnHeader, _printBand(o, _columnHeader, DISPLAY_COLUMN_HEADERS), _option(o, DUPLICATE_COLUMN_HEADERS, false),
+      _rowHeader, _printBand(o, _rowHeader, DISPLAY_ROW_HEADERS), _option(o, DUPLICATE_ROW_HEADERS, false), null);
+    // the grid's part of the page
+    java.awt.Rectangle part = cg.getClipBounds();
+    if (_option(o, PRINT_RAISED, false) && part != null)
     {
       cg.setColor(java.awt.Color.lightGray);
       for (int c = 0; c < _grid.getColumnCount(); c++)
-        for (int r = Math.max(0, _grid.getRowAt(gy)); r >= 0 && r < _grid.getRowCount(); r++)
+        for (int r = Math.max(0, _grid.getRowAt(part.y)); r >= 0 && r < _grid.getRowCount(); r++)
         {
           java.awt.Rectangle b = _grid.getCellBounds(c, r);
-          if (b.y > gy + h)
+          if (b.y > part.y + part.height)
             break;
           if (b.width > 1 && b.height > 1)
             cg.draw3DRect(b.x, b.y, b.width - 2, b.height - 2, true);
         }
     }
     cg.dispose();
-    if (top > 0)
-      _printPart(g, _columnHeader, x, page.y, w, top, gx, 0).dispose();
-    if (left > 0)
-      _printPart(g, _rowHeader, page.x, y, left, h, 0, gy).dispose();
-  }
-
-  // prints c into the area, showing it from (sx, sy)
-  private static java.awt.Graphics _printPart(java.awt.Graphics g, java.awt.Component c,
-                                              int x, int y, int w, int h, int sx, int sy)
-  {
-    java.awt.Graphics cg = g.create(x, y, Math.max(0, w), Math.max(0, h));
-    cg.translate(-sx, -sy);
-    c.print(cg);
-    return cg;
   }
 
   // the width (height) a header takes in print: 0 when there is none or it is not to be shown
