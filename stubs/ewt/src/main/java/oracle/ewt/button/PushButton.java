@@ -19,6 +19,10 @@ import javax.accessibility.AccessibleRole;
 
 import oracle.ewt.LookAndFeel;
 import oracle.ewt.lwAWT.LWComponent;
+import oracle.ewt.painter.AbstractBorderPainter;
+import oracle.ewt.painter.BorderPainter;
+import oracle.ewt.painter.PaintContext;
+import oracle.ewt.util.ImmInsets;
 import oracle.ewt.util.LocaleUtils;
 
 public class PushButton extends LWComponent
@@ -103,6 +107,12 @@ public class PushButton extends LWComponent
     ActionListener listener = _actionListener;
     if (listener != null)
       listener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, getActionCommand()));
+  }
+
+  // the bevel paintInterior draws (sunken while armed), for what paints a button's border itself
+  public BorderPainter getBorderPainter()
+  {
+    return (super.getBorderPainter() != null) ? super.getBorderPainter() : _BEVEL;
   }
 
   public Dimension getPreferredSize()
@@ -234,6 +244,20 @@ public class PushButton extends LWComponent
       repaint();
     }
   }
+
+  private static final BorderPainter _BEVEL = new AbstractBorderPainter()
+  {
+    protected ImmInsets getOwnInsets(PaintContext context)
+    {
+      return new ImmInsets(2, 2, 2, 2);
+    }
+
+    protected void paintBorder(PaintContext context, Graphics g, int x, int y, int width, int height)
+    {
+      paintBevel(context.getPaintUIDefaults(), g, x, y, width, height,
+                 (context.getPaintState() & PaintContext.STATE_ARMED) == 0);
+    }
+  };
 
   private String _label;
   private Image _image;

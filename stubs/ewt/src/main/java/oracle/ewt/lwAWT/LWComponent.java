@@ -207,7 +207,12 @@ public class LWComponent extends Container implements PaintContext
   // a two-pixel 3D edge round the rectangle, raised or sunken
   protected void paintBevel(Graphics g, int x, int y, int w, int h, boolean raised)
   {
-    UIDefaults d = getUIDefaults();
+    paintBevel(getUIDefaults(), g, x, y, w, h, raised);
+  }
+
+  // the same in the colors of d, for painters
+  public static void paintBevel(UIDefaults d, Graphics g, int x, int y, int w, int h, boolean raised)
+  {
     Color light = d.getColor(LookAndFeel.CONTROL_LT_HIGHLIGHT);
     Color shadow = d.getColor(LookAndFeel.CONTROL_SHADOW);
     Color dark = d.getColor(LookAndFeel.CONTROL_DK_SHADOW);
