@@ -102,9 +102,11 @@ public final class PrinterUtils
     return _printPart(g, grid, x, y, w, h, gx, gy);
   }
 
-  // prints c into the area, showing it from (sx, sy)
+  // prints c into the area (no further than c reaches), showing it from (sx, sy)
   private static Graphics _printPart(Graphics g, Component c, int x, int y, int w, int h, int sx, int sy)
   {
+    w = Math.min(w, c.getWidth() - sx);
+    h = Math.min(h, c.getHeight() - sy);
     Graphics cg = g.create(x, y, Math.max(0, w), Math.max(0, h));
     cg.translate(-sx, -sy);
     c.print(cg);
