@@ -9,6 +9,7 @@ import java.awt.Frame;
 import java.awt.image.BufferedImage;
 
 import oracle.ewt.button.PushButton;
+import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.pivot.PivotTable;
 import org.junit.Test;
 
@@ -29,12 +30,7 @@ public class PrintDemoTest
         if (f.isVisible() && "Test PivotTable Printing (1 page)".equals(f.getTitle()))
           preview = f;
       assertNotNull(preview);
-      Canvas pages = find(preview, Canvas.class, c -> true);
-      BufferedImage page = onEdt(() -> {
-        BufferedImage img = new BufferedImage(pages.getWidth(), pages.getHeight(), BufferedImage.TYPE_INT_RGB);
-        pages.paint(img.getGraphics());
-        return img;
-      });
+      BufferedImage page = pages(preview);
       int green = 0, red = 0;
       // the page sits at (10, 10); one-inch margins leave the first 72 dots white
       for (int y = 10; y < 10 + 792; y++)
@@ -54,5 +50,60 @@ public class PrintDemoTest
         if (f != null)
           f.dispose();
     }
+  }
+
+  @Test
+  public void aTallTableRepeatsItsColumnHeaderOnLaterPagesOnlyWhenAsked() throws Exception
+  {
+    PrintDemo.main(new String[0]);
+    Frame frame = frameOf(PrintDemo.class);
+    PrintDemo demo = find(frame, PrintDemo.class, d -> true);
+    try
+    {
+      click(find(frame, PushButton.class, b -> "Create PivotTable".equals(b.getLabel())));
+      onEdt(() -> {
+        PivotHeaderTreeSource rows = (PivotHeaderTreeSource)demo._pivot.getRowDataSource();
+        rows.getTypes().addAll(java.util.Arrays.asList("c", "d", "e"));
+        demo._resetHeaderDataSource(rows);
+        demo._resetGridSource(demo._pivot);
+      });
+      for (boolean duplicate : new boolean[] { true, false })
+      {
+        onEdt(() -> find(frame, LWCheckbox.class, c -> "Duplicate ColumnPivotHeader".equals(c.getLabel())).setState(duplicate));
+        click(find(frame, PushButton.class, b -> "Print PivotTable".equals(b.getLabel())));
+        Frame preview = preview("Test PivotTable Printing (3 pages)");
+        BufferedImage pages = pages(preview);
+        preview.dispose();
+        // red column labels on the second page
+        boolean red = false;
+        for (int y = 10 + 792 + 10; y < 10 + 2 * 792 + 10; y++)
+          for (int x = 10; x < 10 + 612; x++)
+            red |= (pages.getRGB(x, y) & 0xFFFFFF) == (Color.red.getRGB() & 0xFFFFFF);
+        assertEquals(duplicate, red);
+      }
+    }
+    finally
+    {
+      frameOf(PivotTable.class).dispose();
+      frame.dispose();
+    }
+  }
+
+  private static Frame preview(String title)
+  {
+    for (Frame f : Frame.getFrames())
+      if (f.isVisible() && title.equals(f.getTitle()))
+        return f;
+    throw new AssertionError("no " + title);
+  }
+
+  private static BufferedImage pages(Frame preview) throws Exception
+  {
+    Canvas pages = find(preview, Canvas.class, c -> true);
+    return onEdt(() -> {
+      BufferedImage img = new BufferedImage(pages.getWidth(), pages.getHeight(), BufferedImage.TYPE_INT_RGB);
+      pages.paint(img.getGraphics());
+      return img;
+    });
   }
 }
