@@ -53,6 +53,13 @@ public class DataTypeDemoTest
       TableDemoTest.press(grid, 0, 0, MouseEvent.BUTTON3);
       assertNotSame(ds.getData(10, 2), ds.getData(10, 3));
 
+      // ComboBox (8): Space opens the editable box, whose own field takes the focus and keeps the edit
+      TableDemoTest.press(grid, 8, 5, MouseEvent.BUTTON1);
+      type(grid, ' ');
+      Thread.sleep(300);
+      assertTrue(onEdt(grid::isEditing));
+      TableDemoTest.press(grid, 0, 0, MouseEvent.BUTTON3);
+
       // Noneditable text (12): the field opens read-only
       TableDemoTest.press(grid, 12, 4, MouseEvent.BUTTON1);
       type(grid, 'a');

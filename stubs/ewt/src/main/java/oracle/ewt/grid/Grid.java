@@ -27,6 +27,7 @@ import java.util.HashMap;
 
 import javax.accessibility.AccessibleContext;
 import javax.accessibility.AccessibleRole;
+import javax.swing.SwingUtilities;
 
 import oracle.ewt.UIDefaults;
 import oracle.ewt.dataSource.TwoDDataSource;
@@ -498,22 +499,31 @@ public class Grid extends LWComponent
     _editHandler = handler;
     _editCell = new Cell(column, row);
     editor.setBounds(getCellBounds(column, row));
-    editor.addKeyListener(new KeyAdapter()
+    KeyAdapter escape = new KeyAdapter()
     {
       public void keyPressed(KeyEvent e)
       {
         if (e.getKeyCode() == KeyEvent.VK_ESCAPE)
           stopEditing(false);
       }
-    });
-    editor.addFocusListener(new FocusAdapter()
+    };
+    // focus passing inside the editor (an editable combo box hands it to its field) keeps the edit
+    FocusAdapter leave = new FocusAdapter()
     {
       public void focusLost(FocusEvent e)
       {
-        if (!e.isTemporary() && _editor == e.getComponent())
+        Component to = e.getOppositeComponent();
+        if (!e.isTemporary() && _editor == editor && (to == null || !SwingUtilities.isDescendingFrom(to, editor)))
           stopEditing(true);
       }
-    });
+    };
+    editor.addKeyListener(escape);
+    editor.addFocusListener(leave);
+    for (Component part : (editor instanceof Container) ? ((Container)editor).getComponents() : new Component[0])
+    {
+      part.addKeyListener(escape);
+      part.addFocusListener(leave);
+    }
     add(editor);
     editor.validate();
     editor.requestFocus();
