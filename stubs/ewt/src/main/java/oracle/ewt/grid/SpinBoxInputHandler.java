@@ -2,6 +2,7 @@
 // through the iterator's values, starting at the cell's value; the value shown is stored.
 package oracle.ewt.grid;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.event.KeyEvent;
 
@@ -35,7 +36,10 @@ public class SpinBoxInputHandler extends TextFieldInputHandler
     for (int i = 0; i < 1000 && data != null && !data.equals(_iterator.getValue())
            && _iterator.step(true); i++)
       ;
-    return new SpinBox(_buddy, _iterator);
+    SpinBox box = new SpinBox(_buddy, _iterator);
+    // filled, so the cell's old value does not show beside the one picked
+    box.setBackground(Color.white);
+    return box;
   }
 
   public Object getEditorValue(Grid grid, Component editor) throws Exception
