@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import oracle.ewt.ColorScheme;
 import oracle.ewt.LookAndFeel;
+import oracle.ewt.grid.Grid;
 import oracle.ewt.UIManager;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWCheckbox;
@@ -26,6 +27,8 @@ import oracle.ewt.statusBar.StatusBar;
 import oracle.ewt.statusBar.StatusBarTextItem;
 import oracle.ewt.tabBar.TabBar;
 import oracle.ewt.tabPanel.TabPanel;
+import oracle.ewt.table.SpreadTable;
+import oracle.ewt.toolBar.ToolBarButton;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +100,16 @@ public class LWWidgetDemoTest
     assertEquals("No users", users.getStringValue(Locale.US));
     key(slider, KeyEvent.VK_RIGHT);
     assertEquals("1 user", users.getStringValue(Locale.US));
+
+    // parts covering a tool bar or a table name the whole widget in the status bar
+    select("ToolBars");
+    ToolBarButton back = find(_demo, ToolBarButton.class, b -> "Back".equals(b.getLabel()));
+    onEdt(() -> back.dispatchEvent(new MouseEvent(back, MouseEvent.MOUSE_ENTERED, 0, 0, 1, 1, 0, false)));
+    assertEquals("ToolBar", ((StatusBarTextItem)bar.getItem(0)).getText());
+    select("Grids");
+    Grid grid = find(find(_demo, SpreadTable.class, t -> true), Grid.class, g -> true);
+    onEdt(() -> grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_ENTERED, 0, 0, 1, 1, 0, false)));
+    assertEquals("SpreadTable", ((StatusBarTextItem)bar.getItem(0)).getText());
   }
 
   @Test

@@ -13,6 +13,8 @@ import java.awt.Image;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 
+import javax.swing.SwingUtilities;
+
 import oracle.ewt.graphics.ImageUtils;
 import oracle.ewt.lwAWT.LWComponent;
 
@@ -113,6 +115,9 @@ public class Drawer extends LWComponent
       super.processEventImpl(e);
       if (e.getID() == MouseEvent.MOUSE_CLICKED && isEnabled())
         setOpen(!_open);
+      // the handle covers the drawer, so the drawer's own mouse listeners hear the mouse meet it too
+      if ((e.getID() == MouseEvent.MOUSE_ENTERED) || (e.getID() == MouseEvent.MOUSE_EXITED))
+        Drawer.this.dispatchEvent(SwingUtilities.convertMouseEvent(this, (MouseEvent)e, Drawer.this));
     }
   };
 }

@@ -5,6 +5,11 @@ package oracle.ewt.table;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+
+import javax.swing.SwingUtilities;
 
 import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.TwoDDataSource;
@@ -48,6 +53,21 @@ public class SpreadTable extends LWComponent implements oracle.ewt.print.Printer
       }
     add(_grid);
     _syncSizes();
+    // the parts cover the table, so its own mouse listeners hear the mouse meet them too
+    MouseListener parts = new MouseAdapter()
+    {
+      public void mouseEntered(MouseEvent e)
+      {
+        dispatchEvent(SwingUtilities.convertMouseEvent(e.getComponent(), e, SpreadTable.this));
+      }
+
+      public void mouseExited(MouseEvent e)
+      {
+        dispatchEvent(SwingUtilities.convertMouseEvent(e.getComponent(), e, SpreadTable.this));
+      }
+    };
+    for (int i = 0; i < getComponentCount(); i++)
+      getComponent(i).addMouseListener(parts);
   }
 
   protected Grid createGrid(TwoDDataSource dataSource)

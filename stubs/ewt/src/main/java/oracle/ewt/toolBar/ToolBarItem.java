@@ -4,6 +4,8 @@ package oracle.ewt.toolBar;
 import java.awt.AWTEvent;
 import java.awt.event.MouseEvent;
 
+import javax.swing.SwingUtilities;
+
 import oracle.ewt.lwAWT.LWComponent;
 
 public abstract class ToolBarItem extends LWComponent
@@ -69,6 +71,9 @@ public abstract class ToolBarItem extends LWComponent
       fireToolBarEvent(ToolBarEvent.ITEM_MOUSE_ENTERED);
     else if (e.getID() == MouseEvent.MOUSE_EXITED)
       fireToolBarEvent(ToolBarEvent.ITEM_MOUSE_EXITED);
+    // the items cover the bar, so the bar's own mouse listeners hear the mouse meet them too
+    if ((getToolBar() != null) && ((e.getID() == MouseEvent.MOUSE_ENTERED) || (e.getID() == MouseEvent.MOUSE_EXITED)))
+      getToolBar().dispatchEvent(SwingUtilities.convertMouseEvent(this, (MouseEvent)e, getToolBar()));
   }
 
   private int _id;
