@@ -123,8 +123,10 @@ public class LWWidgetDemoTest
     key(me, KeyEvent.VK_F5);
     assertEquals(2, outer.getActualReadingDirection());
     assertEquals(2, me.getActualReadingDirection());
-    // laid out again right to left
+    // laid out again right to left, the status bar too
     assertTrue(hi.getX() > me.getX());
+    StatusBar bar = find(_demo, StatusBar.class, b -> true);
+    assertTrue(bar.getItem(0).getX() > bar.getItem(1).getX());
     key(me, KeyEvent.VK_F5);
     assertEquals(1, me.getActualReadingDirection());
     assertTrue(hi.getX() < me.getX());

@@ -7,6 +7,7 @@ import java.awt.Dimension;
 import java.awt.Insets;
 
 import oracle.ewt.lwAWT.LWComponent;
+import oracle.ewt.util.LocaleUtils;
 
 public class StatusBar extends LWComponent
 {
@@ -75,7 +76,9 @@ public class StatusBar extends LWComponent
         w += more;
         free -= more;
       }
-      c[i].setBounds(x, in.top + _GAP, w, h);
+      // right to left, the items run from the right
+      c[i].setBounds((getActualReadingDirection() == LocaleUtils.DIRECTION_RIGHTTOLEFT) ? getWidth() - x - w : x,
+                     in.top + _GAP, w, h);
       x += w + _GAP;
     }
   }

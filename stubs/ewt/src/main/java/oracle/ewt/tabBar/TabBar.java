@@ -16,6 +16,7 @@ import java.awt.event.MouseEvent;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.LWComponent;
+import oracle.ewt.util.LocaleUtils;
 
 public class TabBar extends LWComponent
 {
@@ -112,7 +113,7 @@ public class TabBar extends LWComponent
   protected void paintInterior(Graphics g)
   {
     Rectangle inner = getInnerBounds();
-    Rectangle[] r = _tabs(_offset(inner), _room(inner));
+    Rectangle[] r = _placed(inner);
     g.setFont(getPaintFont());
     FontMetrics fm = g.getFontMetrics();
     g.translate(inner.x, inner.y);
@@ -171,7 +172,7 @@ public class TabBar extends LWComponent
       return;
     MouseEvent m = (MouseEvent)e;
     Rectangle inner = getInnerBounds();
-    Rectangle[] r = _tabs(_offset(inner), _room(inner));
+    Rectangle[] r = _placed(inner);
     for (int i = 0; i < r.length; i++)
       if (r[i] != null && i != _selected)
       {
@@ -249,6 +250,17 @@ public class TabBar extends LWComponent
   private int _room(Rectangle inner)
   {
     return inner.width - 6;
+  }
+
+  // the tabs' places in the bar; right to left, a row runs from the right
+  private Rectangle[] _placed(Rectangle inner)
+  {
+    Rectangle[] r = _tabs(_offset(inner), _room(inner));
+    if (!_vertical() && (getActualReadingDirection() == LocaleUtils.DIRECTION_RIGHTTOLEFT))
+      for (int i = 0; i < r.length; i++)
+        if (r[i] != null)
+          r[i].x = inner.width - r[i].x - r[i].width;
+    return r;
   }
 
   // where the row starts for the alignment
