@@ -11,6 +11,7 @@ import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Image;
+import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.SystemColor;
@@ -538,7 +539,8 @@ public class Grid extends LWComponent
     Cell cell = _editCell;
     CellInputHandler handler = _editHandler;
     _editor = null;
-    boolean hadFocus = editor.hasFocus();
+    Component owner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+    boolean hadFocus = owner != null && SwingUtilities.isDescendingFrom(owner, editor);
     remove(editor);
     repaint();
     if (hadFocus)
