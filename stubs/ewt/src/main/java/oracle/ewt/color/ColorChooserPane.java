@@ -145,6 +145,7 @@ public class ColorChooserPane extends BaseColorEditor implements ActionListener
       if (_NAMED[i].equals(c))
         name = _NAMES[i];
     _name.setText(name);
+    validate();
     _swatch.repaint();
   }
 

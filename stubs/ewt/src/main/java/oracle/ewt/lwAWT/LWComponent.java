@@ -188,10 +188,16 @@ public class LWComponent extends Container implements PaintContext
     paint(g);
   }
 
-  // a lightweight peer does not repaint for a new color
+  // a lightweight peer does not repaint for a new color or font
   public void setBackground(Color color)
   {
     super.setBackground(color);
+    repaint();
+  }
+
+  public void setFont(Font font)
+  {
+    super.setFont(font);
     repaint();
   }
 
