@@ -25,6 +25,8 @@ public class TVGuideDemoTest
     TVGuideDemo.main(new String[0]);
     Frame frame = frameOf(SpreadTable.class);
     assertEquals("TV Guide", frame.getTitle());
+    // the window takes the focus before keys go to it, as a user's would
+    assertTrue(waitFor(frame::isFocused, 5000));
     SpreadTable table = find(frame, SpreadTable.class, t -> true);
     Grid grid = table.getGrid();
     assertEquals("8:00 PM", table.getColumnHeader().getDataSource().getData(0));
@@ -46,6 +48,7 @@ public class TVGuideDemoTest
     // typing edits the programme's text over the whole block
     key(grid, KeyEvent.KEY_TYPED, KeyEvent.VK_UNDEFINED, 'L');
     JTextField field = (JTextField)grid.getEditor();
+    assertTrue(waitFor(field::isFocusOwner, 5000));
     assertEquals(160, field.getWidth());
     onEdt(() -> { field.setText("Late news"); field.postActionEvent(); });
     assertEquals("Late news", ((BigCell)grid.getDataSource().getData(5, 0)).getData());

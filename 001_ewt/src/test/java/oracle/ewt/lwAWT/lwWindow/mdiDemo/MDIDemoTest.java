@@ -31,7 +31,8 @@ public class MDIDemoTest
     {
       MDIContainer c = labelled(frame, MDIContainer.class, null);
       DesktopContainer desktop = labelled(c, DesktopContainer.class, null);
-      assertEquals(500, frame.getWidth());
+      // the window system may first report the packed size
+      assertTrue(waitFor(() -> frame.getWidth() == 500, 5000));
       assertNotNull(labelled(c, LWLabel.class, "Default ToolBar"));
 
       onEdt(() -> choose(c, "File", "New Word Document"));

@@ -93,6 +93,12 @@ public class LWTextArea extends LWCommonText
     return getTextSize(1, 1);
   }
 
+  // the columns by rows it asks of a scroll box that holds it; null (no size given): all its lines
+  public Dimension getPreferredViewportSize()
+  {
+    return (_rows > 0 && _columns > 0) ? getTextSize(_columns, _rows) : null;
+  }
+
   protected int[] getLines(String display, FontMetrics fm, int width)
   {
     return ((_wrapper == null) ? NoWrapper.getTextWrapper() : _wrapper).wrapText(display, fm, width);

@@ -19,6 +19,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
 
 import oracle.ewt.lwAWT.LWComponent;
+import oracle.ewt.lwAWT.lwText.LWTextArea;
 
 public class ScrollBox extends LWComponent
 {
@@ -118,7 +119,9 @@ public class ScrollBox extends LWComponent
   {
     if (isPreferredSizeSet())
       return super.getPreferredSize();
-    Dimension d = _content.getPreferredSize();
+    Dimension d = (_content instanceof LWTextArea) ? ((LWTextArea)_content).getPreferredViewportSize() : null;
+    if (d == null)
+      d = _content.getPreferredSize();
     Insets in = getInsets();
     return new Dimension(d.width + in.left + in.right + ((_vPolicy == 1) ? _BAR : 0),
                          d.height + in.top + in.bottom + ((_hPolicy == 1) ? _BAR : 0));
