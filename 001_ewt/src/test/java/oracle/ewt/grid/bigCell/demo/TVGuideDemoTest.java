@@ -25,8 +25,6 @@ public class TVGuideDemoTest
     TVGuideDemo.main(new String[0]);
     Frame frame = frameOf(SpreadTable.class);
     assertEquals("TV Guide", frame.getTitle());
-    // the window takes the focus before keys go to it, as a user's would
-    assertTrue(waitFor(frame::isFocused, 5000));
     SpreadTable table = find(frame, SpreadTable.class, t -> true);
     Grid grid = table.getGrid();
     assertEquals("8:00 PM", table.getColumnHeader().getDataSource().getData(0));
@@ -45,12 +43,16 @@ public class TVGuideDemoTest
     assertTrue(grid.getGridSelection().isCellSelected(5, 0));
     assertEquals(2, grid.getGridSelection().getSelectedCells().length);
 
-    // typing edits the programme's text over the whole block
-    key(grid, KeyEvent.KEY_TYPED, KeyEvent.VK_UNDEFINED, 'L');
-    JTextField field = (JTextField)grid.getEditor();
-    assertTrue(waitFor(field::isFocusOwner, 5000));
-    assertEquals(160, field.getWidth());
-    onEdt(() -> { field.setText("Late news"); field.postActionEvent(); });
+    // typing edits the programme's text over the whole block (typed and entered in one go: with
+    // no window manager, the window's focus may still be settling and end the edit early)
+    JTextField[] field = new JTextField[1];
+    onEdt(() -> {
+      grid.dispatchEvent(new KeyEvent(grid, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'L'));
+      field[0] = (JTextField)grid.getEditor();
+      field[0].setText("Late news");
+      field[0].postActionEvent();
+    });
+    assertEquals(160, field[0].getWidth());
     assertEquals("Late news", ((BigCell)grid.getDataSource().getData(5, 0)).getData());
     assertFalse(grid.isEditing());
   }
