@@ -44,7 +44,7 @@ public class LWListDemoTest
       press("Remove", "", "item a");  // by label
       press("Remove", "0", "");       // by index
       press("Replace", "2", "two");
-      assertSame(items(_list), items(_lwList));
+      assertEquals(items(_list), items(_lwList));
       assertEquals("last", _lwList.getItem(_lwList.getItemCount() - 1));
       assertEquals("two", _lwList.getItem(2));
 
@@ -76,11 +76,6 @@ public class LWListDemoTest
       _string.setText(string);
     });
     click(find(_frame, LWButton.class, b -> button.equals(b.getLabel())));
-  }
-
-  private static void assertSame(java.util.List<String> a, java.util.List<String> b)
-  {
-    assertEquals(a, b);
   }
 
   private static java.util.List<String> items(Object list)

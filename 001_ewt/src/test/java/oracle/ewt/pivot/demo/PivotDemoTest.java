@@ -15,82 +15,72 @@ import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
 import oracle.ewt.pivot.PivotHeaderDataSource;
 import oracle.ewt.pivot.PivotTable;
+import org.junit.After;
 import org.junit.Test;
 
 public class PivotDemoTest
 {
-  @Test
-  public void drillCollapseAndPivotRebuildHeadersAndGrid() throws Exception
+  @After
+  public void closeFrames()
+  {
+    disposeAll();
+  }
+
+  // starts the demo and presses "Create PivotTable"
+  private static PivotDemo _createTable() throws Exception
   {
     PivotDemo.main(new String[0]);
     Frame frame = frameOf(PivotDemo.class);
-    Frame pivotFrame = null;
-    try
-    {
-      PivotDemo demo = find(frame, PivotDemo.class, d -> true);
-      click(find(frame, PushButton.class, b -> "Create PivotTable".equals(b.getLabel())));
-      pivotFrame = frameOf(PivotTable.class);
-      PivotTable table = demo._pivot;
-      PivotHeaderDataSource columns = table.getColumnDataSource();
-      assertEquals(3, columns.getColumnCount());
-      assertEquals("a2,b3", table.getGridDataSource().getData(1, 2));
+    PivotDemo demo = find(frame, PivotDemo.class, d -> true);
+    click(find(frame, PushButton.class, b -> "Create PivotTable".equals(b.getLabel())));
+    frameOf(PivotTable.class);
+    return demo;
+  }
 
-      // a leaf asks for the type to drill into; the popup offers the unused ones
-      Grid header = table.getColumnPivotHeader().getGrid();
-      clickCell(header, 1, 0);
-      LWMenuItem c = null;
-      for (Window w : Window.getWindows())
-        if (w.isShowing() && !findAll(w, LWMenuItem.class).isEmpty())
-          c = find(w, LWMenuItem.class, i -> "c".equals(i.getLabel()));
-      click(c);
-      assertEquals(5, columns.getColumnCount());
-      assertEquals(2, columns.getRowCount());
-      assertEquals("a2c3,b1", table.getGridDataSource().getData(3, 0));
-      assertEquals(5, demo._pagingComponent.getComponentCount());
+  @Test
+  public void drillCollapseAndPivotRebuildHeadersAndGrid() throws Exception
+  {
+    PivotDemo demo = _createTable();
+    PivotTable table = demo._pivot;
+    PivotHeaderDataSource columns = table.getColumnDataSource();
+    assertEquals(3, columns.getColumnCount());
+    assertEquals("a2,b3", table.getGridDataSource().getData(1, 2));
 
-      clickCell(header, 1, 0);
-      assertEquals(3, columns.getColumnCount());
-      assertEquals(6, demo._pagingComponent.getComponentCount());
+    // a leaf asks for the type to drill into; the popup offers the unused ones
+    Grid header = table.getColumnPivotHeader().getGrid();
+    clickCell(header, 1, 0);
+    LWMenuItem c = null;
+    for (Window w : Window.getWindows())
+      if (w.isShowing() && !findAll(w, LWMenuItem.class).isEmpty())
+        c = find(w, LWMenuItem.class, i -> "c".equals(i.getLabel()));
+    click(c);
+    assertEquals(5, columns.getColumnCount());
+    assertEquals(2, columns.getRowCount());
+    assertEquals("a2c3,b1", table.getGridDataSource().getData(3, 0));
+    assertEquals(5, demo._pagingComponent.getComponentCount());
 
-      // type a dropped at the end of the paging strip
-      onEdt(() -> demo._pagingComponent.firePivotEvent(table.getColumnPivotHeader(), 0, demo._pagingComponent, 6));
-      assertEquals(0, columns.getColumnCount());
-      assertEquals("a", demo._pagingComponent.getItem(6).getLabel());
-    }
-    finally
-    {
-      if (pivotFrame != null)
-        pivotFrame.dispose();
-      frame.dispose();
-    }
+    clickCell(header, 1, 0);
+    assertEquals(3, columns.getColumnCount());
+    assertEquals(6, demo._pagingComponent.getComponentCount());
+
+    // type a dropped at the end of the paging strip
+    onEdt(() -> demo._pagingComponent.firePivotEvent(table.getColumnPivotHeader(), 0, demo._pagingComponent, 6));
+    assertEquals(0, columns.getColumnCount());
+    assertEquals("a", demo._pagingComponent.getItem(6).getLabel());
   }
 
   @Test
   public void uncheckingAllowPivotStopsMovesOnThePagingStrip() throws Exception
   {
-    PivotDemo.main(new String[0]);
-    Frame frame = frameOf(PivotDemo.class);
-    Frame pivotFrame = null;
-    try
-    {
-      PivotDemo demo = find(frame, PivotDemo.class, d -> true);
-      click(find(frame, PushButton.class, b -> "Create PivotTable".equals(b.getLabel())));
-      pivotFrame = frameOf(PivotTable.class);
-      PagingComponent strip = demo._pagingComponent;
-      LWCheckbox allow = find(frame, LWCheckbox.class, b -> "Allow pivot".equals(b.getLabel()));
-      click(allow);
-      dragToEnd(strip);
-      assertEquals("c", strip.getItem(0).getLabel());
-      click(allow);
-      dragToEnd(strip);
-      assertEquals("c", strip.getItem(5).getLabel());
-    }
-    finally
-    {
-      if (pivotFrame != null)
-        pivotFrame.dispose();
-      frame.dispose();
-    }
+    PivotDemo demo = _createTable();
+    PagingComponent strip = demo._pagingComponent;
+    LWCheckbox allow = find(frameOf(PivotDemo.class), LWCheckbox.class, b -> "Allow pivot".equals(b.getLabel()));
+    click(allow);
+    dragToEnd(strip);
+    assertEquals("c", strip.getItem(0).getLabel());
+    click(allow);
+    dragToEnd(strip);
+    assertEquals("c", strip.getItem(5).getLabel());
   }
 
   // drags the first paging item with the left button to the strip's empty end
