@@ -111,7 +111,6 @@ public class DTree extends LWComponent
     itemsChanged();
   }
 
-
   public void setEditable(boolean editable)
   {
     _editable = editable;

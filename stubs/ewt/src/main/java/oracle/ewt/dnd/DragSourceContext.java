@@ -17,8 +17,6 @@ public class DragSourceContext
     _listener = listener;
   }
 
-
-
   // Ctrl copies, Shift moves, both link; no key: move if offered, else copy, else link
   static int dropAction(int modifiers, int actions)
   {

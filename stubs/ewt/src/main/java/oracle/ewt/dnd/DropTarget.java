@@ -26,7 +26,6 @@ public class DropTarget
     return _component;
   }
 
-
   // the drop target of the innermost component under a screen point that has one
   static DropTarget findTarget(Point screen)
   {

@@ -63,13 +63,11 @@ public class Splitter extends LWComponent
     addMouseMotionListener(mouse);
   }
 
-
   public void setHorizontal(boolean horizontal)
   {
     _horizontal = horizontal;
     _relayout();
   }
-
 
   public void setContinuousLayout(boolean continuous)
   {
