@@ -27,22 +27,9 @@ public final class DemoSupport
   {
   }
 
-  public static <T extends Component> List<T> findAll(Container root, Class<T> type)
-  {
-    List<T> found = new ArrayList<T>();
-    for (Component c : root.getComponents())
-    {
-      if (type.isInstance(c))
-        found.add(type.cast(c));
-      if (c instanceof Container)
-        found.addAll(findAll((Container)c, type));
-    }
-    return found;
-  }
-
   public static <T extends Component> T find(Container root, Class<T> type, Predicate<T> test)
   {
-    for (T c : findAll(root, type))
+    for (T c : find(root, type))
       if (test.test(c))
         return c;
     throw new AssertionError("no " + type.getSimpleName() + " found");
@@ -52,7 +39,7 @@ public final class DemoSupport
   public static Frame frameOf(Class<?> type)
   {
     for (Frame f : Frame.getFrames())
-      if (f.isVisible() && !findAll(f, Component.class).stream().filter(type::isInstance).toList().isEmpty())
+      if (f.isVisible() && !find(f, type).isEmpty())
         return f;
     throw new AssertionError("no frame shows a " + type.getSimpleName());
   }

@@ -83,16 +83,7 @@ public class ColorChoiceDemoTest
     final ColorPalettePane editPane = popup();
     assertTrue(DemoSupport.find(editPane, ColorGrid.class).get(1).isShowing());
     assertFalse(DemoSupport.button(editPane, "No Color").isVisible());
-    Thread t = DemoSupport.start(() -> {
-      try
-      {
-        DemoSupport.click(DemoSupport.button(editPane, "Edit..."));
-      }
-      catch (Exception e)
-      {
-        throw new AssertionError(e);
-      }
-    });
+    Thread t = DemoSupport.start(() -> DemoSupport.click(DemoSupport.button(editPane, "Edit...")));
     Dialog d = DemoSupport.waitForDialog();
     ColorChooserPane chooser = DemoSupport.find(d, ColorChooserPane.class).get(0);
     LWTextField html = DemoSupport.find(chooser, LWTextField.class).get(9);

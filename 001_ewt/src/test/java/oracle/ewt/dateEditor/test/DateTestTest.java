@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
-import java.awt.Frame;
 import java.awt.Label;
 import java.awt.Panel;
 import java.awt.event.ActionEvent;
@@ -38,13 +37,8 @@ public class DateTestTest
   @Test
   public void styleButtonOpensPagesOfTenLocales() throws Exception
   {
-    DateTest test = new DateTest();
-    Frame frame = new Frame();
-    frame.setSize(200, 100);
-    frame.add(test);
-    test.init();
-    test.start();
-    frame.setVisible(true);
+    DateTest.main(new String[0]);
+    DateTest test = DemoSupport.showing(DateTest.class);
     Button full = field(test, "_full");
     test.actionPerformed(new ActionEvent(full, ActionEvent.ACTION_PERFORMED, full.getLabel()));
     DateTestFrame page = field(test, "_fullFrame");

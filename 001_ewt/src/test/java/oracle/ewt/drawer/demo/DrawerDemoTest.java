@@ -30,7 +30,7 @@ public class DrawerDemoTest
     try
     {
       onEdt(frame::validate);
-      List<Drawer> drawers = findAll(demo, Drawer.class);
+      List<Drawer> drawers = find(demo, Drawer.class);
       assertEquals(4, drawers.size());
       for (Drawer d : drawers)
         assertEquals("Open", d.getLabel());

@@ -58,16 +58,7 @@ public class FontDemoTest
     assertTrue(font.isBold());
 
     ((LWCheckbox)field(demo, "_modalCheck")).setState(true);
-    Thread t = DemoSupport.start(() -> {
-      try
-      {
-        DemoSupport.click(DemoSupport.button(demo, "Run Chooser"));
-      }
-      catch (Exception e)
-      {
-        throw new AssertionError(e);
-      }
-    });
+    Thread t = DemoSupport.start(() -> DemoSupport.click(DemoSupport.button(demo, "Run Chooser")));
     Dialog d = DemoSupport.waitForDialog();
     assertTrue(d.isModal());
     DemoSupport.click(DemoSupport.find(d, LWCheckbox.class).get(1));  // Italic

@@ -33,12 +33,9 @@ public class GridDemoTest
   {
     GridDemo.main(new String[0]);
     click(find(frameOf(GridDemo.class), PushButton.class, b -> b.getLabel().startsWith("Start")));
-    Frame f = null;
-    for (Frame x : Frame.getFrames())
-      if ("Grid Demo".equals(x.getTitle()) && x.isVisible())
-        f = x;
+    Frame f = frame(x -> "Grid Demo".equals(x.getTitle()) && x.isVisible());
     TabPanel tp = find(f, TabPanel.class, t -> true);
-    MultiLineLabel desc = findAll(f, MultiLineLabel.class).get(0), log = findAll(f, MultiLineLabel.class).get(1);
+    MultiLineLabel desc = find(f, MultiLineLabel.class).get(0), log = find(f, MultiLineLabel.class).get(1);
     assertEquals(5, tp.getPageCount());
 
     Grid big = grid(tp);
@@ -81,7 +78,7 @@ public class GridDemoTest
     Container buttons = tp.getSelectedPage().getContent() instanceof Container ? (Container)tp.getSelectedPage().getContent() : null;
     click(find(buttons, PushButton.class, b -> "Add rows".equals(b.getLabel())));
     assertEquals(110, dyn.getRowCount());
-    onEdt(() -> findAll(buttons, LWTextField.class).get(1).setText("4"));
+    onEdt(() -> find(buttons, LWTextField.class).get(1).setText("4"));
     click(find(buttons, PushButton.class, b -> "Remove columns".equals(b.getLabel())));
     assertEquals(6, dyn.getColumnCount());
   }
@@ -120,7 +117,6 @@ public class GridDemoTest
   @After
   public void closeFrames()
   {
-    for (Frame f : Frame.getFrames())
-      f.dispose();
+    disposeAll();
   }
 }

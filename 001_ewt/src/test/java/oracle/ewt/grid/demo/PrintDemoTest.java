@@ -60,10 +60,7 @@ public class PrintDemoTest
 
   private static Frame _newest()
   {
-    for (Frame f : Frame.getFrames())
-      if (f.isVisible() && f.getTitle().startsWith("Test Grid Printing"))
-        return f;
-    return null;
+    return frame(f -> f.isVisible() && f.getTitle().startsWith("Test Grid Printing"));
   }
 
   // separator-coloured pixels down a line through the middle of the first text column
@@ -79,7 +76,6 @@ public class PrintDemoTest
   @After
   public void closeFrames()
   {
-    for (Frame f : Frame.getFrames())
-      f.dispose();
+    disposeAll();
   }
 }

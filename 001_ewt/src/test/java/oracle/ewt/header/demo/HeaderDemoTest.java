@@ -71,7 +71,6 @@ public class HeaderDemoTest
   @After
   public void closeFrames()
   {
-    for (Frame f : Frame.getFrames())
-      f.dispose();
+    disposeAll();
   }
 }

@@ -29,7 +29,7 @@ public class LWChoiceDemoTest
     {
       _choice = find(_frame, Choice.class, c -> true);
       _lwChoice = find(_frame, LWChoice.class, c -> true);
-      List<LWTextField> fields = findAll(_frame, LWTextField.class);
+      List<LWTextField> fields = find(_frame, LWTextField.class);
       _index = fields.get(0);
       _string = fields.get(1);
 

@@ -29,7 +29,7 @@ public class LWListDemoTest
     {
       _list = find(_frame, List.class, l -> true);
       _lwList = find(_frame, LWList.class, l -> true);
-      java.util.List<LWTextField> fields = findAll(_frame, LWTextField.class);
+      java.util.List<LWTextField> fields = find(_frame, LWTextField.class);
       _index = fields.get(0);
       _string = fields.get(1);
       assertEquals(20, _lwList.getItemCount());

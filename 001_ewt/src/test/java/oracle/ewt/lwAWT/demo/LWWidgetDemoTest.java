@@ -51,8 +51,7 @@ public class LWWidgetDemoTest
   @After
   public void closeFrames()
   {
-    for (Frame f : Frame.getFrames())
-      f.dispose();
+    disposeAll();
     // the demo makes Blue the Oracle look's default when it loads
     UIManager.getLookAndFeelByName("Oracle").setDefaultColorScheme(_oracleScheme);
   }

@@ -22,7 +22,7 @@ public class MeterDemoTest
     Frame frame = frameOf(MeterDemo.class);
     try
     {
-      assertFalse(findAll(frame, Meter.class).get(0) instanceof ProgressBar);
+      assertFalse(find(frame, Meter.class).get(0) instanceof ProgressBar);
       LWTextField value = find(frame, LWTextField.class, f -> true);
       PushButton stop = find(frame, PushButton.class, b -> "Stop Meter".equals(b.getLabel()));
       PushButton start = find(frame, PushButton.class, b -> "Start Meter".equals(b.getLabel()));
@@ -55,7 +55,7 @@ public class MeterDemoTest
     onEdt(viewer::show);
     try
     {
-      assertTrue(findAll(viewer.getFrame(), Meter.class).get(0) instanceof ProgressBar);
+      assertTrue(find(viewer.getFrame(), Meter.class).get(0) instanceof ProgressBar);
       LWTextField value = find(viewer.getFrame(), LWTextField.class, f -> true);
       assertTrue(waitFor(() -> "2".equals(value.getText()), 3000));
     }

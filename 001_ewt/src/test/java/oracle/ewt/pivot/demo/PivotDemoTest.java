@@ -51,7 +51,7 @@ public class PivotDemoTest
     clickCell(header, 1, 0);
     LWMenuItem c = null;
     for (Window w : Window.getWindows())
-      if (w.isShowing() && !findAll(w, LWMenuItem.class).isEmpty())
+      if (w.isShowing() && !find(w, LWMenuItem.class).isEmpty())
         c = find(w, LWMenuItem.class, i -> "c".equals(i.getLabel()));
     click(c);
     assertEquals(5, columns.getColumnCount());

@@ -26,10 +26,7 @@ public class PrintDemoTest
       click(find(frame, PushButton.class, b -> "Create PivotTable".equals(b.getLabel())));
       pivotFrame = frameOf(PivotTable.class);
       click(find(frame, PushButton.class, b -> "Print PivotTable".equals(b.getLabel())));
-      for (Frame f : Frame.getFrames())
-        if (f.isVisible() && "Test PivotTable Printing (1 page)".equals(f.getTitle()))
-          preview = f;
-      assertNotNull(preview);
+      preview = preview("Test PivotTable Printing (1 page)");
       BufferedImage page = pages(preview);
       int green = 0, red = 0;
       // the page sits at (10, 10); one-inch margins leave the first 72 dots white
@@ -91,10 +88,9 @@ public class PrintDemoTest
 
   private static Frame preview(String title)
   {
-    for (Frame f : Frame.getFrames())
-      if (f.isVisible() && title.equals(f.getTitle()))
-        return f;
-    throw new AssertionError("no " + title);
+    Frame f = frame(x -> x.isVisible() && title.equals(x.getTitle()));
+    assertNotNull("no " + title, f);
+    return f;
   }
 
   private static BufferedImage pages(Frame preview) throws Exception

@@ -4,7 +4,6 @@ import static oracle.ewt.DemoSupport.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import java.awt.BorderLayout;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
@@ -33,13 +32,8 @@ public class RulerDemoTest
   @Test
   public void fieldsScrollAndMarkRulersAndMouseMovesMarkers() throws Exception
   {
-    RulerDemo demo = new RulerDemo();
-    BufferedFrame f = new BufferedFrame();
-    f.setSize(300, 250);
-    f.add(demo, BorderLayout.CENTER);
-    demo.init();
-    demo.start();
-    f.setVisible(true);
+    RulerDemo.main(new String[0]);
+    RulerDemo demo = DemoSupport.showing(RulerDemo.class);
     BufferedFrame frame = field(demo, "_frame");
     assertEquals("Ruler Demo", frame.getTitle());
     ScrollBox box = field(demo, "_scrollBox");

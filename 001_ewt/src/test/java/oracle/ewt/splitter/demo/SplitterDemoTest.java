@@ -3,13 +3,13 @@ package oracle.ewt.splitter.demo;
 import static org.junit.Assert.*;
 
 import java.awt.EventQueue;
+import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.ItemEvent;
-import java.lang.reflect.Field;
 
-import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.DemoSupport;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.lwText.LWTextField;
@@ -22,17 +22,13 @@ public class SplitterDemoTest
   @Test
   public void controlsActOnTheSplitter() throws Exception
   {
-    SplitterDemo demo = new SplitterDemo();
-    BufferedFrame frame = new BufferedFrame();
-    frame.setSize(400, 250);
-    frame.add(demo);
-    demo.init();
-    demo.start();
-    frame.setVisible(true);
+    SplitterDemo.main(new String[0]);
+    Frame frame = DemoSupport.frameOf(SplitterDemo.class);
+    SplitterDemo demo = DemoSupport.showing(SplitterDemo.class);
     try
     {
-      Splitter splitter = (Splitter)_field(demo, "_splitter");
-      LWTextField position = (LWTextField)_field(demo, "_splitterPosition");
+      Splitter splitter = DemoSupport.field(demo, "_splitter");
+      LWTextField position = DemoSupport.field(demo, "_splitterPosition");
       assertEquals("100", position.getText());
       EventQueue.invokeAndWait(() ->
       {
@@ -41,7 +37,7 @@ public class SplitterDemoTest
       });
       assertEquals(150, splitter.getComponent(0).getWidth());
 
-      LWCheckbox horizontal = (LWCheckbox)_field(demo, "_horizontal");
+      LWCheckbox horizontal = DemoSupport.field(demo, "_horizontal");
       EventQueue.invokeAndWait(() ->
       {
         horizontal.setState(true);
@@ -60,8 +56,8 @@ public class SplitterDemoTest
       assertEquals("118", position.getText());
 
       // "MultiLineLabel" first and "Null" second leave the label alone, filling the splitter
-      LWChoice first = (LWChoice)_field(demo, "_firstComponentChoice");
-      LWChoice second = (LWChoice)_field(demo, "_secondComponentChoice");
+      LWChoice first = DemoSupport.field(demo, "_firstComponentChoice");
+      LWChoice second = DemoSupport.field(demo, "_secondComponentChoice");
       EventQueue.invokeAndWait(() ->
       {
         first.select(6);
@@ -78,12 +74,5 @@ public class SplitterDemoTest
       demo.stop();
       frame.dispose();
     }
-  }
-
-  private static Object _field(Object o, String name) throws Exception
-  {
-    Field f = o.getClass().getDeclaredField(name);
-    f.setAccessible(true);
-    return f.get(o);
   }
 }

@@ -24,8 +24,8 @@ public class TabDemoTest
       assertEquals("Tab Demo", frame.getTitle());
       TabPanel tp = find(frame, TabPanel.class, t -> true);
       // the panel's own tab bar comes first, then the two tab bars below
-      TabBar tabs = findAll(frame, TabBar.class).get(0);
-      assertEquals(3, findAll(frame, TabBar.class).size());
+      TabBar tabs = find(frame, TabBar.class).get(0);
+      assertEquals(3, find(frame, TabBar.class).size());
       String[] labels = { "General", "Employee", "Department", "Miscellaneous" };
       for (int i = 0; i < 4; i++)
       {

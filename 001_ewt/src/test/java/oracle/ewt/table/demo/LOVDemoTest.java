@@ -23,12 +23,7 @@ public class LOVDemoTest
     Frame frame = null;
     try
     {
-      frame = onEdt(() -> {
-        for (Frame f : Frame.getFrames())
-          if (f.isVisible() && "List of Values Demo".equals(f.getTitle()))
-            return f;
-        return null;
-      });
+      frame = onEdt(() -> frame(f -> f.isVisible() && "List of Values Demo".equals(f.getTitle())));
       SpreadTable table = find(frame, SpreadTable.class, t -> true);
       Grid grid = table.getGrid();
       Header header = table.getColumnHeader();

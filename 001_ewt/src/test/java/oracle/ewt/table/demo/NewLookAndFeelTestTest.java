@@ -26,9 +26,7 @@ public class NewLookAndFeelTestTest
     try
     {
       click(find(applet, LWButton.class, b -> "Start l&f test".equals(b.getLabel())));
-      frame = onEdt(() -> { for (Frame f : Frame.getFrames())
-                              if (f.isVisible() && "Look and Feel Test".equals(f.getTitle())) return f;
-                            return null; });
+      frame = onEdt(() -> frame(f -> f.isVisible() && "Look and Feel Test".equals(f.getTitle())));
       TabBar bar = find(frame, TabBar.class, b -> true);
       assertEquals(16, bar.getItemCount());
       assertEquals("N N", bar.getItem(0).getLabel());

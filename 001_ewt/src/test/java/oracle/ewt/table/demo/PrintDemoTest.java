@@ -46,19 +46,13 @@ public class PrintDemoTest
     }
     finally
     {
-      for (Frame f : Frame.getFrames())
-        f.dispose();
+      disposeAll();
     }
   }
 
   static Frame preview() throws Exception
   {
-    return onEdt(() -> {
-      for (Frame f : Frame.getFrames())
-        if (f.isDisplayable() && f.getTitle().startsWith("Test SpreadTable Printing"))
-          return f;
-      return null;
-    });
+    return onEdt(() -> frame(f -> f.getTitle().startsWith("Test SpreadTable Printing")));
   }
 
   // white pixels in a band across the first page just inside its top margin: the lit edges of the

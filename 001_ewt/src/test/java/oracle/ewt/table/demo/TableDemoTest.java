@@ -32,9 +32,7 @@ public class TableDemoTest
     try
     {
       click(find(applet, PushButton.class, b -> "Start table demo.".equals(b.getLabel())));
-      _frame = onEdt(() -> { for (Frame f : Frame.getFrames())
-                               if (f.isVisible() && "Table Demo".equals(f.getTitle())) return f;
-                             return null; });
+      _frame = onEdt(() -> frame(f -> f.isVisible() && "Table Demo".equals(f.getTitle())));
       TabBar bar = find(_frame, TabBar.class, b -> true);
       assertEquals(7, bar.getItemCount());
 
@@ -45,7 +43,7 @@ public class TableDemoTest
       click(find(applet, LWCheckbox.class, c -> "Verbose mode".equals(c.getLabel())));
       press(grid, 3, 1999999, MouseEvent.BUTTON1);
       assertTrue(grid.getGridSelection().isCellSelected(9, 1999999));
-      MultiLineLabel log = findAll(_frame, MultiLineLabel.class).get(1);
+      MultiLineLabel log = find(_frame, MultiLineLabel.class).get(1);
       for (String line : new String[] { "scrolled to row 19999", "focus cell changed 3,1999999", "Selected row 1999999" })
         assertTrue(log.getText(), log.getText().contains(line));
 
@@ -69,7 +67,7 @@ public class TableDemoTest
 
       // 3: the right button on a column header offers to hide that column
       selectTab(bar, 2);
-      assertTrue(findAll(_frame, MultiLineLabel.class).get(0).getText().contains("WrappingNavigator"));
+      assertTrue(find(_frame, MultiLineLabel.class).get(0).getText().contains("WrappingNavigator"));
       SpreadTable t3 = table();
       Header columns = t3.getColumnHeader();
       onEdt(() -> columns.dispatchEvent(new MouseEvent(columns, MouseEvent.MOUSE_PRESSED, 0,
@@ -85,8 +83,8 @@ public class TableDemoTest
       SortDemoTest.clickItem(t6.getColumnHeader(), 3);   // a header click selects the grid's column
       assertTrue(t6.getGrid().getGridSelection().isCellSelected(3, 60));
       assertTrue(log.getText(), log.getText().contains("Selected column 3\n"));
-      onEdt(() -> { findAll(_frame, LWTextField.class).get(0).setText("5");
-                    findAll(_frame, LWTextField.class).get(1).setText("3"); });
+      onEdt(() -> { find(_frame, LWTextField.class).get(0).setText("5");
+                    find(_frame, LWTextField.class).get(1).setText("3"); });
       click(find(_frame, PushButton.class, b -> "Add rows".equals(b.getLabel())));
       click(find(_frame, PushButton.class, b -> "Remove columns".equals(b.getLabel())));
       assertEquals(103, t6.getGrid().getRowCount());
@@ -121,7 +119,7 @@ public class TableDemoTest
     java.util.List<LWMenuItem> found = new java.util.ArrayList<LWMenuItem>();
     for (java.awt.Window w : java.awt.Window.getWindows())
       if (w.isShowing())
-        for (LWMenuItem i : findAll(w, LWMenuItem.class))
+        for (LWMenuItem i : find(w, LWMenuItem.class))
           if (label.equals(i.getLabel()))
             found.add(i);
     return found;

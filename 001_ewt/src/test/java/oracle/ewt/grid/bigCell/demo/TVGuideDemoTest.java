@@ -71,7 +71,6 @@ public class TVGuideDemoTest
   @After
   public void closeFrames()
   {
-    for (Frame f : Frame.getFrames())
-      f.dispose();
+    disposeAll();
   }
 }

@@ -3,7 +3,6 @@ package oracle.ewt.grid.hGrid.demo;
 import static oracle.ewt.DemoSupport.*;
 import static org.junit.Assert.*;
 
-import java.awt.Frame;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 
@@ -60,7 +59,6 @@ public class HGridDemoTest
   @After
   public void closeFrames()
   {
-    for (Frame f : Frame.getFrames())
-      f.dispose();
+    disposeAll();
   }
 }

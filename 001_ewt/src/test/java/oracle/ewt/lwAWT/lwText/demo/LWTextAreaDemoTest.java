@@ -59,9 +59,6 @@ public class LWTextAreaDemoTest
 
   private static Frame _preview()
   {
-    for (Frame f : Frame.getFrames())
-      if (f.isVisible() && f.getTitle().startsWith("Print Demo"))
-        return f;
-    return null;
+    return frame(f -> f.isVisible() && f.getTitle().startsWith("Print Demo"));
   }
 }
