@@ -6,6 +6,7 @@ import java.applet.AppletContext;
 import java.applet.AppletStub;
 import java.applet.AudioClip;
 import java.awt.Image;
+import java.awt.Insets;
 import java.awt.Toolkit;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -74,13 +75,14 @@ public class AppletViewer implements AppletStub, AppletContext
     return _frame;
   }
 
-  // init, start, then show the frame
+  // init, show the frame, then start, as a browser shows the applet before it starts it
   public void show()
   {
     _applet.init();
+    _frame.setVisible(true);
     _active = true;
     _applet.start();
-    _frame.setVisible(true);
+    _frame.validate();
   }
 
   private int _size(String key, int dflt)
@@ -95,7 +97,14 @@ public class AppletViewer implements AppletStub, AppletContext
   public URL getCodeBase() { return _base; }
   public String getParameter(String name) { return _params.get(name.toLowerCase()); }
   public AppletContext getAppletContext() { return this; }
-  public void appletResize(int width, int height) { }
+
+  // fits the frame to the applet's new size and lays it out again
+  public void appletResize(int width, int height)
+  {
+    Insets in = _frame.getInsets();
+    _frame.setSize(width + in.left + in.right, height + in.top + in.bottom);
+    _frame.validate();
+  }
 
   // AppletContext
   public AudioClip getAudioClip(URL url) { return null; }

@@ -5,10 +5,14 @@ import static org.junit.Assert.*;
 
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.util.HashMap;
+import java.util.Map;
 
-import oracle.ewt.lwAWT.BufferedFrame;
+import appletviewer.AppletViewer;
+
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
+import oracle.ewt.statusBar.StatusBar;
 import oracle.ewt.statusBar.StatusBarTextItem;
 import oracle.ewt.toolBar.ToolBarCheck;
 import org.junit.Test;
@@ -18,16 +22,14 @@ public class MLDemoTest
   @Test
   public void toolBarsChangeTheLabel() throws Exception
   {
-    MLDemo demo = new MLDemo();
-    BufferedFrame frame = new BufferedFrame();
-    frame.add(demo);
-    demo.init();
-    demo.start();
-    frame.setSize(800, 500);
-    frame.setVisible(true);
+    Map<String, String> size = new HashMap<String, String>();
+    size.put("width", "800");
+    size.put("height", "500");
+    AppletViewer viewer = new AppletViewer(MLDemo.class, size);
+    onEdt(viewer::show);
+    MLDemo demo = (MLDemo)viewer.getApplet();
     try
     {
-      onEdt(frame::validate);
       MultiLineLabel label = find(demo, MultiLineLabel.class, l -> true);
       StatusBarTextItem status = find(demo, StatusBarTextItem.class, s -> true);
       ToolBarCheck bold = find(demo, ToolBarCheck.class, c -> c.getID() == 1);
@@ -46,6 +48,10 @@ public class MLDemoTest
         ratio.dispatchEvent(new KeyEvent(ratio, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
       });
       assertEquals(2.5f, label.getPreferredAspectRatio(), 0f);
+      // the viewer fits its frame to the resized applet and lays it out; the label is 2.5 times as wide as high
+      StatusBar bar = find(demo, StatusBar.class, b -> true);
+      assertEquals(demo.getHeight(), bar.getY() + bar.getHeight());
+      assertEquals(2.5, (double)label.getWidth() / label.getHeight(), 0.2);
       onEdt(() -> {
         ratio.setText("wide");
         ratio.dispatchEvent(new KeyEvent(ratio, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
@@ -55,7 +61,7 @@ public class MLDemoTest
     finally
     {
       demo.stop();
-      frame.dispose();
+      viewer.getFrame().dispose();
     }
   }
 }

@@ -188,7 +188,7 @@ public class LWComponent extends Container implements PaintContext
     paint(g);
   }
 
-  // a lightweight peer does not repaint for a new color or font
+  // a lightweight peer does not repaint for a new color or font; a new font lays the parent out again
   public void setBackground(Color color)
   {
     super.setBackground(color);
@@ -198,6 +198,9 @@ public class LWComponent extends Container implements PaintContext
   public void setFont(Font font)
   {
     super.setFont(font);
+    Container parent = getParent();
+    if (parent != null)
+      parent.validate();
     repaint();
   }
 

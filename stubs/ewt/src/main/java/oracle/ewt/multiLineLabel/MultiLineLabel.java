@@ -125,30 +125,30 @@ public class MultiLineLabel extends LWComponent
     return new Dimension(r.width, r.height);
   }
 
-  public void setFont(java.awt.Font font)
+  public Dimension getPreferredSize()
   {
-    super.setFont(font);
-    _changed();
+    return getPreferredSize(-1);
   }
 
-  public Dimension getPreferredSize()
+  // text wrapped at the right margin is as wide as the preferred aspect ratio asks, or, laid out in
+  // a view of the given width (a scroll box's), as wide as the view; it is as high as its lines
+  public Dimension getPreferredSize(int viewWidth)
   {
     if (isPreferredSizeSet())
       return super.getPreferredSize();
     FontMetrics fm = getFontMetrics(getPaintFont());
     Insets in = getInsets();
     int extraW = in.left + in.right + 2 * _PAD, extraH = in.top + in.bottom + 2 * _PAD;
-    int width, wrapAt;
+    int width;
     if (_wrapLocked)
-      width = wrapAt = _wrapWidth;
+      width = _wrapWidth;
     else if (!_wraps())
-      width = wrapAt = _widest(fm, Integer.MAX_VALUE);
+      width = _widest(fm, Integer.MAX_VALUE);
+    else if (viewWidth >= 0)
+      width = Math.max(1, viewWidth - extraW);
     else
-    {
       width = _aspectWidth(fm, extraW, extraH);
-      wrapAt = (getWidth() > 0) ? _textBounds().width : width;
-    }
-    return new Dimension(width + extraW, _lineCount(fm, wrapAt) * fm.getHeight() + extraH);
+    return new Dimension(width + extraW, _lineCount(fm, width) * fm.getHeight() + extraH);
   }
 
   // the narrowest wrap width whose lines are at least as wide as the aspect ratio asks

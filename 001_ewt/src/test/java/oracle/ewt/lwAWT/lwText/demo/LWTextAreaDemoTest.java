@@ -4,13 +4,16 @@ import static oracle.ewt.DemoSupport.*;
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
-import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
+import java.util.HashMap;
+import java.util.Map;
 
-import oracle.ewt.lwAWT.BufferedFrame;
+import appletviewer.AppletViewer;
+
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.lwText.LWTextArea;
+import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.textWrapper.CharacterWrapper;
 import oracle.ewt.toolBar.ToolBarMultiIconButton;
 import org.junit.Test;
@@ -20,19 +23,19 @@ public class LWTextAreaDemoTest
   @Test
   public void controlsActOnTheTextArea() throws Exception
   {
-    LWTextAreaDemo demo = new LWTextAreaDemo();
-    BufferedFrame frame = new BufferedFrame();
-    frame.add(demo);
-    demo.init();
-    demo.start();
-    frame.setSize(800, 600);
-    frame.setVisible(true);
+    Map<String, String> size = new HashMap<String, String>();
+    size.put("width", "800");
+    size.put("height", "600");
+    AppletViewer viewer = new AppletViewer(LWTextAreaDemo.class, size);
+    onEdt(viewer::show);
+    LWTextAreaDemo demo = (LWTextAreaDemo)viewer.getApplet();
     Frame preview = null;
     try
     {
-      onEdt(frame::validate);
+      // the area has the focus from the start, and the controls show its settings
       LWTextArea area = find(demo, LWTextArea.class, a -> true);
-      onEdt(() -> area.dispatchEvent(new FocusEvent(area, FocusEvent.FOCUS_GAINED)));
+      assertTrue(waitFor(area::hasFocus, 5000));
+      assertNotNull(labelled(demo, LWTextField.class, "-1"));
 
       // the Editable button now reaches the demo's listener
       click(find(demo, ToolBarMultiIconButton.class, b -> b.getID() == 1));
@@ -53,7 +56,7 @@ public class LWTextAreaDemoTest
       if (preview != null)
         preview.dispose();
       demo.stop();
-      frame.dispose();
+      viewer.getFrame().dispose();
     }
   }
 

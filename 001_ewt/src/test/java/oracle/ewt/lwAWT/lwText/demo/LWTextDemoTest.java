@@ -9,6 +9,7 @@ import java.awt.event.KeyEvent;
 
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.lwAWT.lwText.NumberTextField;
 import org.junit.Test;
 
 public class LWTextDemoTest
@@ -62,6 +63,15 @@ public class LWTextDemoTest
           phone.dispatchEvent(new KeyEvent(phone, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
       });
       assertEquals("(555) 012-3456", phone.getDisplayText());
+
+      // the double field takes one decimal point
+      NumberTextField number = find(demo, NumberTextField.class, f -> true);
+      onEdt(() -> {
+        number.setCaretPosition(3);
+        for (char c : ".5.7".toCharArray())
+          number.dispatchEvent(new KeyEvent(number, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+      });
+      assertEquals("3.257", number.getText());
     }
     finally
     {

@@ -20,6 +20,7 @@ import java.awt.event.MouseWheelEvent;
 
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.lwText.LWTextArea;
+import oracle.ewt.multiLineLabel.MultiLineLabel;
 
 public class ScrollBox extends LWComponent
 {
@@ -146,13 +147,13 @@ public class ScrollBox extends LWComponent
       {
         vw = r.width - (v ? _BAR : 0);
         vh = r.height - (h ? _BAR : 0);
-        Dimension d = _content.getPreferredSize();
+        Dimension d = _contentSize(vw);
         cw = (_hPolicy == 2) ? vw : Math.max(vw, d.width);
         if (_content.getWidth() != cw)
         {
           // content that wraps answers its height for the width it is given
           _content.setSize(cw, Math.max(vh, _content.getHeight()));
-          d = _content.getPreferredSize();
+          d = _contentSize(vw);
           cw = (_hPolicy == 2) ? vw : Math.max(vw, d.width);
         }
         ch = (_vPolicy == 2) ? vh : Math.max(vh, d.height);
@@ -173,6 +174,14 @@ public class ScrollBox extends LWComponent
     {
       _inLayout = false;
     }
+  }
+
+  // a multi-line label that wraps at its margin answers its size for the view's width
+  private Dimension _contentSize(int viewWidth)
+  {
+    if (_content instanceof MultiLineLabel)
+      return ((MultiLineLabel)_content).getPreferredSize(viewWidth);
+    return _content.getPreferredSize();
   }
 
   protected void processEventImpl(AWTEvent e)
