@@ -13,6 +13,8 @@ import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.Insets;
+import java.awt.KeyEventDispatcher;
+import java.awt.KeyboardFocusManager;
 import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -26,6 +28,8 @@ import oracle.ewt.ColorScheme;
 import oracle.ewt.LookAndFeel;
 import oracle.ewt.UIDefaults;
 import oracle.ewt.UIManager;
+import oracle.ewt.lwAWT.lwMenu.LWMenuBar;
+import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
 import oracle.ewt.painter.BorderPainter;
 import oracle.ewt.painter.PaintContext;
 import oracle.ewt.painter.Painter;
@@ -474,6 +478,32 @@ public class LWComponent extends Container implements PaintContext
   public char getMnemonicChar()
   {
     return _mnemonicChar;
+  }
+
+  static
+  {
+    // a key pressed in a window: the accelerators of a menu bar above the focus
+    KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new KeyEventDispatcher()
+      {
+        public boolean dispatchKeyEvent(KeyEvent e)
+        {
+          Component focus = e.getComponent();
+          if ((e.getID() != KeyEvent.KEY_PRESSED) || (focus == null))
+            return false;
+          for (Component c = focus; (c != null) && (e.getModifiersEx() != 0); c = c.getParent())
+            for (int i = 0; (c instanceof Container) && (i < ((Container)c).getComponentCount()); i++)
+              if (((Container)c).getComponent(i) instanceof LWMenuBar && ((Container)c).getComponent(i).isShowing())
+              {
+                LWMenuItem item = ((LWMenuBar)((Container)c).getComponent(i)).findAccelerated(e);
+                if (item != null)
+                {
+                  item.activate();
+                  return true;
+                }
+              }
+          return false;
+        }
+      });
   }
 
   //--------------------------------------------------------------- client properties

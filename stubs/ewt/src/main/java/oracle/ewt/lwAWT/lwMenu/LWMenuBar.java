@@ -2,11 +2,8 @@
 package oracle.ewt.lwAWT.lwMenu;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.ComponentOrientation;
 import java.awt.Container;
-import java.awt.KeyEventDispatcher;
-import java.awt.KeyboardFocusManager;
 import java.awt.event.KeyEvent;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
@@ -44,32 +41,6 @@ public class LWMenuBar extends LWComponent
         return found;
     }
     return null;
-  }
-
-  static
-  {
-    // a key pressed anywhere below a container holding a menu bar tries that bar's accelerators
-    KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new KeyEventDispatcher()
-      {
-        public boolean dispatchKeyEvent(KeyEvent e)
-        {
-          if (e.getID() != KeyEvent.KEY_PRESSED || e.getModifiersEx() == 0)
-            return false;
-          for (Component c = e.getComponent(); c != null; c = c.getParent())
-            if (c instanceof Container)
-              for (int i = 0; i < ((Container)c).getComponentCount(); i++)
-                if (((Container)c).getComponent(i) instanceof LWMenuBar && ((Container)c).getComponent(i).isShowing())
-                {
-                  LWMenuItem item = ((LWMenuBar)((Container)c).getComponent(i)).findAccelerated(e);
-                  if (item != null)
-                  {
-                    item.activate();
-                    return true;
-                  }
-                }
-          return false;
-        }
-      });
   }
 
   public Dimension getPreferredSize()
