@@ -20,6 +20,7 @@ import oracle.ewt.UIManager;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWComponent;
+import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.meter.BoundedRangeModel;
 import oracle.ewt.meter.ProgressBar;
 import oracle.ewt.slider.Slider;
@@ -131,6 +132,18 @@ public class LWWidgetDemoTest
     assertTrue(hi.getX() < me.getX());
   }
 
+  @Test
+  public void altMnemonicPressesCancel() throws Exception
+  {
+    select("Buttons");
+    LWTextField field = find(_demo, LWTextField.class, f -> "Type Mnemonic Keys Here".equals(f.getText()));
+    try (ByteArrayOutputStream printed = captureOut())
+    {
+      key(field, InputEvent.ALT_DOWN_MASK, KeyEvent.VK_C);
+      assertEquals("Action Event:Cancel", printed.toString().trim());
+    }
+  }
+
   private static Frame frame(String title)
   {
     for (Frame f : Frame.getFrames())
@@ -155,6 +168,11 @@ public class LWWidgetDemoTest
 
   private static void key(Component c, int code) throws Exception
   {
-    onEdt(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED)));
+    key(c, 0, code);
+  }
+
+  private static void key(Component c, int modifiers, int code) throws Exception
+  {
+    onEdt(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, modifiers, code, KeyEvent.CHAR_UNDEFINED)));
   }
 }

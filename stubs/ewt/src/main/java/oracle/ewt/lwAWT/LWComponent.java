@@ -16,6 +16,8 @@ import java.awt.Insets;
 import java.awt.KeyEventDispatcher;
 import java.awt.KeyboardFocusManager;
 import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.Hashtable;
@@ -23,6 +25,7 @@ import java.util.Locale;
 
 import javax.accessibility.AccessibleContext;
 import javax.accessibility.AccessibleRole;
+import javax.swing.SwingUtilities;
 
 import oracle.ewt.ColorScheme;
 import oracle.ewt.LookAndFeel;
@@ -30,6 +33,7 @@ import oracle.ewt.UIDefaults;
 import oracle.ewt.UIManager;
 import oracle.ewt.lwAWT.lwMenu.LWMenuBar;
 import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
+import oracle.ewt.lwAWT.lwMenu.LWPopupMenu;
 import oracle.ewt.painter.BorderPainter;
 import oracle.ewt.painter.PaintContext;
 import oracle.ewt.painter.Painter;
@@ -482,12 +486,17 @@ public class LWComponent extends Container implements PaintContext
 
   static
   {
-    // a key pressed in a window: the accelerators of a menu bar above the focus
+    // a key pressed in a window: first the accelerators of a menu bar above the focus; then Alt + a
+    // mnemonic clicks the nearest shown, enabled component it marks (a label focuses the component
+    // it is for); while a menu is open, the mnemonic alone picks the menu's item
     KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new KeyEventDispatcher()
       {
         public boolean dispatchKeyEvent(KeyEvent e)
         {
           Component focus = e.getComponent();
+          // the character of a key pressed as a mnemonic is typed nowhere
+          if (e.getID() == KeyEvent.KEY_TYPED)
+            return _typedUsed;
           if ((e.getID() != KeyEvent.KEY_PRESSED) || (focus == null))
             return false;
           for (Component c = focus; (c != null) && (e.getModifiersEx() != 0); c = c.getParent())
@@ -501,9 +510,68 @@ public class LWComponent extends Container implements PaintContext
                   return true;
                 }
               }
-          return false;
+          Window menu = _openMenu((focus instanceof Window) ? (Window)focus : SwingUtilities.getWindowAncestor(focus));
+          Component target = (menu != null) ? _findMnemonic(menu, e.getKeyCode()) : null;
+          for (Component c = focus; (target == null) && (c != null) && (e.getModifiersEx() == InputEvent.ALT_DOWN_MASK);
+               c = (c instanceof Window) ? null : c.getParent())
+            target = _findMnemonic(c, e.getKeyCode());
+          if (target instanceof LWLabel)
+            ((LWLabel)target).__getLabelFor().requestFocus();
+          else if (target != null)
+          {
+            int x = target.getWidth() / 2, y = target.getHeight() / 2;
+            long now = System.currentTimeMillis();
+            target.dispatchEvent(new MouseEvent(target, MouseEvent.MOUSE_PRESSED, now, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
+            target.dispatchEvent(new MouseEvent(target, MouseEvent.MOUSE_RELEASED, now, 0, x, y, 1, false, MouseEvent.BUTTON1));
+            target.dispatchEvent(new MouseEvent(target, MouseEvent.MOUSE_CLICKED, now, 0, x, y, 1, false, MouseEvent.BUTTON1));
+          }
+          _typedUsed = (target != null);
+          return _typedUsed;
         }
+
+        private boolean _typedUsed;
       });
+  }
+
+  // the innermost open menu's window above w, or null
+  private static Window _openMenu(Window w)
+  {
+    Window[] owned = (w == null) ? new Window[0] : w.getOwnedWindows();
+    for (int i = owned.length - 1; i >= 0; i--)
+      if (owned[i].isVisible() && (owned[i].getComponentCount() > 0) && (owned[i].getComponent(0) instanceof LWPopupMenu))
+      {
+        Window inner = _openMenu(owned[i]);
+        return (inner != null) ? inner : owned[i];
+      }
+    return null;
+  }
+
+  // the first shown, enabled component in c's tree whose mnemonic is the key (a label only when it
+  // is for a component), or null
+  private static Component _findMnemonic(Component c, int key)
+  {
+    if (!c.isShowing())
+      return null;
+    if ((c instanceof LWComponent) && c.isEnabled() && ((LWComponent)c)._isMnemonic(key)
+        && (!(c instanceof LWLabel) || (((LWLabel)c).__getLabelFor() != null)))
+      return c;
+    for (int i = 0; (c instanceof Container) && (i < ((Container)c).getComponentCount()); i++)
+    {
+      Component found = _findMnemonic(((Container)c).getComponent(i), key);
+      if (found != null)
+        return found;
+    }
+    return null;
+  }
+
+  // whether the key code is the mnemonic: the character set, else the one at the index in the label
+  // (the accessible name)
+  private boolean _isMnemonic(int key)
+  {
+    if (_mnemonicChar != 0)
+      return Character.toUpperCase(_mnemonicChar) == key;
+    String label = (_mnemonicIndex < 0) ? null : getAccessibleContext().getAccessibleName();
+    return (label != null) && (_mnemonicIndex < label.length()) && (Character.toUpperCase(label.charAt(_mnemonicIndex)) == key);
   }
 
   //--------------------------------------------------------------- client properties

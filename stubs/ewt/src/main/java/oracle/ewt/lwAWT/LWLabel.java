@@ -56,10 +56,15 @@ public class LWLabel extends LWComponent
     repaint();
   }
 
-  // the component this label names, for accessibility
+  // the component this label names, for accessibility; its mnemonic focuses it
   public void setLabelFor(Component component)
   {
     _labelFor = component;
+  }
+
+  Component __getLabelFor()
+  {
+    return _labelFor;
   }
 
   public Dimension getPreferredSize()

@@ -5,6 +5,9 @@ import static oracle.ewt.DemoSupport.*;
 
 import java.awt.GridLayout;
 import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.io.ByteArrayOutputStream;
 
 import oracle.ewt.UIManager;
 import oracle.ewt.lwAWT.BufferedFrame;
@@ -44,6 +47,15 @@ public class WindowDemoTest
       assertEquals(3, grid.getColumns());
       assertEquals(20, hello.getX());
       assertEquals(0, desktop.getWindow(1).getX());
+
+      // Alt+F in a field opens the window's File menu; D then picks its Delete item
+      LWTextField field = labelled(hello, LWTextField.class, "Field 0");
+      try (ByteArrayOutputStream printed = captureOut())
+      {
+        onEdt(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, InputEvent.ALT_DOWN_MASK, KeyEvent.VK_F, 'f')));
+        onEdt(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_D, 'd')));
+        assertTrue(printed.toString(), printed.toString().startsWith("Action performed: java.awt.event.ActionEvent[ACTION_PERFORMED,cmd=Delete,"));
+      }
 
       // the dialog menu's modal dialog is centred on its leader and blocks its thread until Dismiss
       LWMenu dialogMenu = labelled(hello, LWMenu.class, "Dialog");

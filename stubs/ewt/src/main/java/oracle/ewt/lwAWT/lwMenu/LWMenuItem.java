@@ -13,6 +13,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 
+import javax.accessibility.AccessibleContext;
+import javax.accessibility.AccessibleRole;
+
 import oracle.ewt.LookAndFeel;
 import oracle.ewt.UIDefaults;
 import oracle.ewt.event.KeyStroke;
@@ -197,6 +200,23 @@ public class LWMenuItem extends LWComponent
   /** Called on a mouse press; menus open their popups here. */
   protected void pressed()
   {
+  }
+
+  protected AccessibleContext createAccessibleContext()
+  {
+    return new AccessibleAWTContainer()
+    {
+      public AccessibleRole getAccessibleRole()
+      {
+        return (LWMenuItem.this instanceof LWMenu) ? AccessibleRole.MENU : AccessibleRole.MENU_ITEM;
+      }
+
+      public String getAccessibleName()
+      {
+        String name = super.getAccessibleName();
+        return (name != null) ? name : _label;
+      }
+    };
   }
 
   Color _color(String key, Color fallback)
