@@ -14,7 +14,6 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 
 import javax.accessibility.AccessibleContext;
-import javax.accessibility.AccessibleRole;
 
 import oracle.ewt.LookAndFeel;
 import oracle.ewt.UIDefaults;
@@ -204,13 +203,9 @@ public class LWMenuItem extends LWComponent
 
   protected AccessibleContext createAccessibleContext()
   {
+    // named by its label, where a mnemonic index points
     return new AccessibleAWTContainer()
     {
-      public AccessibleRole getAccessibleRole()
-      {
-        return (LWMenuItem.this instanceof LWMenu) ? AccessibleRole.MENU : AccessibleRole.MENU_ITEM;
-      }
-
       public String getAccessibleName()
       {
         String name = super.getAccessibleName();
