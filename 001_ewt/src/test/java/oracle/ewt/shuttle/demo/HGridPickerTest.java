@@ -1,11 +1,21 @@
 package oracle.ewt.shuttle.demo;
 
+import static oracle.ewt.DemoSupport.*;
 import static org.junit.Assert.*;
+
+import java.awt.Rectangle;
+import java.awt.Robot;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.util.Arrays;
 
 import oracle.ewt.grid.Grid;
 import oracle.ewt.grid.SingleRowSelection;
 import oracle.ewt.grid.hGrid.HArrayTwoDDataSource;
 import oracle.ewt.grid.hGrid.HDataObject;
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.lwAWT.LWButton;
+import oracle.ewt.shuttle.Shuttle;
 import org.junit.Test;
 
 public class HGridPickerTest
@@ -42,6 +52,45 @@ public class HGridPickerTest
     from.removeSelectedItems();
     assertEquals("Bread", _name(right, 3));
     assertEquals(2, left.getExpandedRowCount());
+  }
+
+  @Test
+  public void moveIsDrawnEnabledOnceARowIsSelected() throws Exception
+  {
+    HArrayTwoDDataSource left = new HArrayTwoDDataSource(2, 0);
+    left.addRootRows(0, 2);
+    Grid leftGrid = _grid(left);
+    Shuttle shuttle = new Shuttle();
+    shuttle.setUseTextButtons(true);
+    shuttle.setFromPicker(new HGridPicker(leftGrid));
+    shuttle.setToPicker(new HGridPicker(_grid(new HArrayTwoDDataSource(2, 0))));
+    BufferedFrame frame = new BufferedFrame("HGridPicker");
+    try
+    {
+      onEdt(() -> { frame.add(shuttle); frame.setSize(600, 260); frame.setVisible(true); });
+      LWButton move = labelled(shuttle, LWButton.class, "Move");
+      assertTrue(waitFor(() -> _drawn(move), 5000));
+      onEdt(() -> leftGrid.dispatchEvent(new MouseEvent(leftGrid, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON1_DOWN_MASK,
+                                                        3, 3, 1, false, MouseEvent.BUTTON1)));
+      assertTrue(move.isEnabled());
+      assertTrue(waitFor(() -> _drawn(move), 3000));
+    }
+    finally
+    {
+      frame.dispose();
+    }
+  }
+
+  // whether the screen shows the button as it paints itself now
+  private static boolean _drawn(LWButton b) throws Exception
+  {
+    if (!b.isShowing())
+      return false;
+    BufferedImage painted = new BufferedImage(b.getWidth(), b.getHeight(), BufferedImage.TYPE_INT_RGB);
+    b.paint(painted.getGraphics());
+    BufferedImage screen = new Robot().createScreenCapture(new Rectangle(b.getLocationOnScreen(), b.getSize()));
+    return Arrays.equals(painted.getRGB(0, 0, b.getWidth(), b.getHeight(), null, 0, b.getWidth()),
+                         screen.getRGB(0, 0, b.getWidth(), b.getHeight(), null, 0, b.getWidth()));
   }
 
   private static Grid _grid(HArrayTwoDDataSource data)

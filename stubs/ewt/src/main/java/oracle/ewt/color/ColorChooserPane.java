@@ -104,7 +104,6 @@ public class ColorChooserPane extends BaseColorEditor implements ActionListener
     for (int i = 0; i < 5; i++)
       for (int k = 0; k < _fields[i].length; k++)
         _fields[i][k].setEnabled(enabled);
-    repaint();
   }
 
   public void actionPerformed(ActionEvent e)

@@ -123,7 +123,6 @@ public class ColorPalettePane extends BaseColorEditor implements ActionListener
     _edit.setEnabled(enabled);
     for (int i = 0; i < _buttons.getComponentCount(); i++)
       _buttons.getComponent(i).setEnabled(enabled);
-    repaint();
   }
 
   public void actionPerformed(ActionEvent e)

@@ -208,7 +208,6 @@ public class FontPane extends LWContainer implements ActionListener, ItemListene
   {
     super.setEnabled(enabled);
     _setEnabled(this, enabled);
-    repaint();
   }
 
   public void actionPerformed(ActionEvent e)

@@ -312,6 +312,13 @@ public class LWComponent extends Container implements PaintContext
     return (isEnabled() ? 0 : STATE_DISABLED) | (hasFocus() ? STATE_FOCUSED : 0);
   }
 
+  // a lightweight peer does not repaint when enabled or disabled
+  public void setEnabled(boolean enabled)
+  {
+    super.setEnabled(enabled);
+    repaint();
+  }
+
   public Color getPaintBackground()
   {
     Color c = getBackground();

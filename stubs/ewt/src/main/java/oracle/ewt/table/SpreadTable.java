@@ -154,7 +154,6 @@ public class SpreadTable extends LWComponent implements oracle.ewt.print.Printer
       _columnHeader.setEnabled(enabled);
     if (_rowHeader != null)
       _rowHeader.setEnabled(enabled);
-    repaint();
   }
 
   // true while a TableScrollBox scrolls this table: the headers then stay in view

@@ -13,12 +13,6 @@ public abstract class ToolBarBaseItem extends ToolBarItem
     super(id);
   }
 
-  public void setEnabled(boolean enabled)
-  {
-    super.setEnabled(enabled);
-    repaint();
-  }
-
   // called when the item is clicked: change state, then fire
   protected void itemPressed()
   {

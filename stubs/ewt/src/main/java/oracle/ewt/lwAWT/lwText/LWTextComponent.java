@@ -105,12 +105,6 @@ public abstract class LWTextComponent extends LWComponent
     repaint();
   }
 
-  public void setEnabled(boolean enabled)
-  {
-    super.setEnabled(enabled);
-    repaint();
-  }
-
   //--------------------------------------------------------------- caret and selection
 
   public int getSelectionStart()
