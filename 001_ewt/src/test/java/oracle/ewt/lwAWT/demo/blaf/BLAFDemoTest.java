@@ -3,15 +3,19 @@ package oracle.ewt.lwAWT.demo.blaf;
 import static org.junit.Assert.*;
 import static oracle.ewt.DemoSupport.*;
 
+import java.awt.Color;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
 import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
+import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.lwAWT.lwWindow.DesktopContainer;
+import oracle.ewt.tabBar.TabBar;
 import org.junit.Test;
 
 public class BLAFDemoTest
@@ -56,6 +60,12 @@ public class BLAFDemoTest
                     while (scheme.getSelectedIndex() > blaf2) key(scheme, KeyEvent.VK_UP); });
       onEdt(() -> click(labelled(demo, LWButton.class, "Apply")));
       assertEquals("BLAF2", frame.getColorScheme().getName());
+      // tab 2's required field has the scheme's first pinstripe, white as under BLAF
+      TabBar tabs = find(frame, TabBar.class, b -> true);
+      onEdt(() -> { for (int x = 2; x < tabs.getWidth() && tabs.getSelectedIndex() != 1; x += 4)
+                      tabs.dispatchEvent(new MouseEvent(tabs, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON1_DOWN_MASK,
+                                                        x, tabs.getHeight() / 2, 1, false, MouseEvent.BUTTON1)); });
+      assertEquals(Color.white, find(frame, LWTextField.class, f -> "required text".equals(f.getText())).getBackground());
 
       DesktopContainer desktop = labelled(frame, DesktopContainer.class, null);
       LWMenu file = labelled(frame, LWMenu.class, "File");

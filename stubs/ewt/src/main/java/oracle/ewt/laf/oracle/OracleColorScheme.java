@@ -53,8 +53,10 @@ public class OracleColorScheme extends ColorScheme
     return null;
   }
 
+  // the colors every scheme has come first, where a scheme's initializeCommonColors cannot drop them
   public void initializeColors(UIDefaults table)
   {
+    super.initializeColors(table);
     initializeCommonColors(table);
     if (_variant == VARIANT_DARK)
       initializeDarkColors(table);
@@ -64,7 +66,6 @@ public class OracleColorScheme extends ColorScheme
 
   public void initializeCommonColors(UIDefaults t)
   {
-    super.initializeColors(t);
     t.put(GRID, Color.white);
     t.put(HEADER, t.getColor(LookAndFeel.CONTROL));
     t.put(HEADER_TEXT, Color.black);
