@@ -5,14 +5,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.awt.Dialog;
+import java.awt.Point;
+import java.awt.Robot;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.ItemEvent;
 
 import org.junit.After;
 import org.junit.Test;
 
 import oracle.ewt.DemoSupport;
+import oracle.ewt.color.ColorChoice;
+import oracle.ewt.color.ColorGrid;
 import oracle.ewt.font.FontPane;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.lwText.LWTextField;
@@ -42,6 +48,7 @@ public class FontDialogDemoTest
     toggle(demo, "_extra", true);
     toggle(demo, "_width", true);
     toggle(demo, "_editable", false);
+    toggle(demo, "_textColor", true);
     FontPane pane = field(demo, "_pane");
     assertTrue(DemoSupport.find(pane, LWCheckbox.class).contains(field(demo, "_extraComponent")));
 
@@ -52,6 +59,19 @@ public class FontDialogDemoTest
         Dialog d = DemoSupport.waitForDialog();
         assertFalse(DemoSupport.find(d, LWTextField.class).get(0).isEditable());  // size not editable
         assertTrue(DemoSupport.find(d, LWTextField.class).get(1).isShowing());    // width
+        // a cell of the text colour's palette, clicked on the screen once it shows there, sets the colour
+        ColorChoice text = DemoSupport.find(d, ColorChoice.class).get(0);
+        DemoSupport.click(text);
+        ColorGrid grid = DemoSupport.showing(ColorGrid.class);
+        Color cell = (Color)grid.getColors().getData(2, 2);
+        Robot robot = new Robot();
+        Point p = new Point();
+        assertTrue(DemoSupport.waitFor(() -> { p.setLocation(grid.getLocationOnScreen()); p.translate(2 * 16 + 4, 2 * 16 + 4);
+                                               return cell.equals(robot.getPixelColor(p.x, p.y)); }, 3000));
+        robot.mouseMove(p.x, p.y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        assertTrue(DemoSupport.waitFor(() -> cell.equals(text.getColor()), 3000));
         DemoSupport.click(DemoSupport.button(d, "OK"));
         t.join(5000);
         Thread t2 = DemoSupport.start(() -> demo.actionPerformed(new ActionEvent(demo, ActionEvent.ACTION_PERFORMED, "")));
@@ -63,6 +83,7 @@ public class FontDialogDemoTest
         throw new AssertionError(e);
       }
     });
-    assertEquals("ok pressed\ncancel pressed\n", out.replace("\r", ""));
+    Color picked = (Color)ColorGrid.getDefaultColorPalette().getData(2, 2);
+    assertEquals("property changed: fontColor to " + picked + "\nok pressed\ncancel pressed\n", out.replace("\r", ""));
   }
 }

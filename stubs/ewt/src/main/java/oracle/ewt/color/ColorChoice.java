@@ -105,12 +105,14 @@ public class ColorChoice extends LWComponent implements ColorEditor
     super.processMouseEvent(e);
   }
 
-  // drops the palette down below the choice
+  // drops the palette down below the choice, owned by the window that holds it (a modal dialog blocks
+  // its frame's other windows)
   public void showPalette()
   {
-    if (_popup == null)
+    Window owner = WindowUtils.getWindow(this);
+    if ((_popup == null) || (_popup.getOwner() != owner))
     {
-      _popup = new Window(WindowUtils.parentFrame(this));
+      _popup = new Window(owner);
       _popup.setBackground(getPaintBackground());
       _popup.setForeground(getPaintForeground());
       _pane = new ColorPalettePane();
