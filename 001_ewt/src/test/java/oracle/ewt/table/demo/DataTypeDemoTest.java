@@ -60,11 +60,13 @@ public class DataTypeDemoTest
       assertTrue(onEdt(grid::isEditing));
       TableDemoTest.press(grid, 0, 0, MouseEvent.BUTTON3);
 
-      // Noneditable text (12): the field opens read-only
+      // Noneditable text (12): the field opens read-only; the key typed does not reach the cell
+      Object text = ds.getData(12, 4);
       TableDemoTest.press(grid, 12, 4, MouseEvent.BUTTON1);
       type(grid, 'a');
       assertFalse(((JTextField)grid.getEditor()).isEditable());
-      TableDemoTest.press(grid, 0, 0, MouseEvent.BUTTON3);
+      onEdt(() -> ((JTextField)grid.getEditor()).postActionEvent());
+      assertEquals(text, ds.getData(12, 4));
 
       // tool tips: the cell's text, dates as the column formats them
       java.awt.Rectangle date = grid.getCellBounds(4, 0);

@@ -55,11 +55,11 @@ public class TextFieldInputHandler extends NullInputHandler
       startEditing(grid, column, row, String.valueOf(ch));
   }
 
-  // puts an editor over the cell; initial, when given, replaces the cell's text
+  // puts an editor over the cell; initial, when given, replaces the cell's text in an editable field
   public void startEditing(Grid grid, int column, int row, String initial)
   {
     Component editor = createEditor(grid, column, row, grid.getDataSource().getData(column, row));
-    if (initial != null && editor instanceof JTextField)
+    if (initial != null && editor instanceof JTextField && ((JTextField)editor).isEditable())
       ((JTextField)editor).setText(initial);
     grid.startEditing(editor, this, column, row);
   }
