@@ -25,7 +25,6 @@ import java.util.Locale;
 
 import javax.accessibility.AccessibleContext;
 import javax.accessibility.AccessibleRole;
-import javax.swing.SwingUtilities;
 
 import oracle.ewt.ColorScheme;
 import oracle.ewt.LookAndFeel;
@@ -38,6 +37,7 @@ import oracle.ewt.painter.BorderPainter;
 import oracle.ewt.painter.PaintContext;
 import oracle.ewt.painter.Painter;
 import oracle.ewt.util.LocaleUtils;
+import oracle.ewt.util.WindowUtils;
 
 public class LWComponent extends Container implements PaintContext
 {
@@ -520,7 +520,7 @@ public class LWComponent extends Container implements PaintContext
                   return true;
                 }
               }
-          Window menu = _openMenu((focus instanceof Window) ? (Window)focus : SwingUtilities.getWindowAncestor(focus));
+          Window menu = _openMenu(WindowUtils.getWindow(focus));
           Component target = (menu != null) ? _findMnemonic(menu, e.getKeyCode()) : null;
           for (Component c = focus; (target == null) && (c != null) && (e.getModifiersEx() == InputEvent.ALT_DOWN_MASK);
                c = (c instanceof Window) ? null : c.getParent())

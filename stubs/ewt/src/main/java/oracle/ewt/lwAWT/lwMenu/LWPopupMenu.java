@@ -17,12 +17,11 @@ import java.awt.event.MouseEvent;
 import java.util.Enumeration;
 import java.util.Vector;
 
-import javax.swing.SwingUtilities;
-
 import oracle.ewt.LookAndFeel;
 import oracle.ewt.UIDefaults;
 import oracle.ewt.event.ListenerManager;
 import oracle.ewt.lwAWT.LWComponent;
+import oracle.ewt.util.WindowUtils;
 
 public class LWPopupMenu extends LWComponent
 {
@@ -123,7 +122,7 @@ public class LWPopupMenu extends LWComponent
   private void _open(Component invoker, int x, int y, LWMenu from)
   {
     _fire(0);
-    Window owner = (invoker instanceof Window) ? (Window)invoker : SwingUtilities.getWindowAncestor(invoker);
+    Window owner = WindowUtils.getWindow(invoker);
     Window window = new Window(owner);
     window.setFocusableWindowState(false);
     window.add(this);
@@ -232,7 +231,7 @@ public class LWPopupMenu extends LWComponent
           Component c = (Component)event.getSource();
           if (c instanceof LWMenu && ((LWMenu)c).__isInBar())
             return;
-          Window w = (c instanceof Window) ? (Window)c : SwingUtilities.getWindowAncestor(c);
+          Window w = WindowUtils.getWindow(c);
           for (int i = 0; i < _OPEN.size(); i++)
             if (((LWPopupMenu)_OPEN.elementAt(i))._window == w)
               return;
