@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.util.HashMap;
 import java.util.Map;
 
 import appletviewer.AppletViewer;
@@ -22,10 +21,7 @@ public class MLDemoTest
   @Test
   public void toolBarsChangeTheLabel() throws Exception
   {
-    Map<String, String> size = new HashMap<String, String>();
-    size.put("width", "800");
-    size.put("height", "500");
-    AppletViewer viewer = new AppletViewer(MLDemo.class, size);
+    AppletViewer viewer = new AppletViewer(MLDemo.class, Map.of("width", "800", "height", "500"));
     onEdt(viewer::show);
     MLDemo demo = (MLDemo)viewer.getApplet();
     try

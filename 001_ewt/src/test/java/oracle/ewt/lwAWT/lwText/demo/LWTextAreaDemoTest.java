@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
-import java.util.HashMap;
 import java.util.Map;
 
 import appletviewer.AppletViewer;
@@ -23,10 +22,7 @@ public class LWTextAreaDemoTest
   @Test
   public void controlsActOnTheTextArea() throws Exception
   {
-    Map<String, String> size = new HashMap<String, String>();
-    size.put("width", "800");
-    size.put("height", "600");
-    AppletViewer viewer = new AppletViewer(LWTextAreaDemo.class, size);
+    AppletViewer viewer = new AppletViewer(LWTextAreaDemo.class, Map.of("width", "800", "height", "600"));
     onEdt(viewer::show);
     LWTextAreaDemo demo = (LWTextAreaDemo)viewer.getApplet();
     Frame preview = null;
