@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
 import java.awt.Dialog;
 import java.awt.Font;
 import java.awt.event.ItemEvent;
@@ -53,9 +54,13 @@ public class FontDemoTest
     final LWLabel sizeLabel = field(demo, "_sizeLabel");
     assertTrue(DemoSupport.waitFor(() -> "20".equals(sizeLabel.getText()), 5000));
     assertEquals("Bold", ((LWLabel)field(demo, "_styleLabel")).getText());
-    Font font = ((LWTextArea)field(demo, "_sampleText")).getFont();
+    LWTextArea sample = field(demo, "_sampleText");
+    Font font = sample.getFont();
     assertEquals(20, font.getSize());
     assertTrue(font.isBold());
+    // the window is laid out again: the "Sample:" label stays above the grown sample area
+    Component label = sample.getParent().getComponent(0);
+    assertTrue(label.getY() + label.getHeight() <= sample.getY());
 
     ((LWCheckbox)field(demo, "_modalCheck")).setState(true);
     Thread t = DemoSupport.start(() -> DemoSupport.click(DemoSupport.button(demo, "Run Chooser")));

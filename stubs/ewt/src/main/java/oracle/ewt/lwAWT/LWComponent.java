@@ -196,7 +196,7 @@ public class LWComponent extends Container implements PaintContext
     paint(g);
   }
 
-  // a lightweight peer does not repaint for a new color or font; a new font lays the parent out again
+  // a lightweight peer does not repaint for a new color or font; a new font lays the window out again
   public void setBackground(Color color)
   {
     super.setBackground(color);
@@ -206,9 +206,8 @@ public class LWComponent extends Container implements PaintContext
   public void setFont(Font font)
   {
     super.setFont(font);
-    Container parent = getParent();
-    if (parent != null)
-      parent.validate();
+    if (getParent() != null)
+      revalidate();
     repaint();
   }
 
