@@ -48,6 +48,10 @@ public class MLDemoTest
       StatusBar bar = find(demo, StatusBar.class, b -> true);
       assertEquals(demo.getHeight(), bar.getY() + bar.getHeight());
       assertEquals(2.5, (double)label.getWidth() / label.getHeight(), 0.2);
+      // the fields show the label as now laid out
+      LWTextField wrap = find(demo, LWTextField.class, f -> f.getColumns() == 4);
+      assertEquals(Integer.toString(label.getWrapWidth()), wrap.getText());
+      assertEquals((float)label.getCanvasSize().width / label.getCanvasSize().height, Float.parseFloat(ratio.getText()), 0.001f);
       onEdt(() -> {
         ratio.setText("wide");
         ratio.dispatchEvent(new KeyEvent(ratio, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
