@@ -60,7 +60,11 @@ public class GridDemoTest
     SimpleDateFormat df = new SimpleDateFormat("yyyy HH:mm:ss");
     df.setTimeZone(TimeZone.getTimeZone("GMT+10:00"));
     assertEquals("2001 10:00:00", df.format((Date)edit.getDataSource().getData(6, 2)));
+    // a press in another column between two on a text cell: the second only selects it
     press(edit, 5, 3);
+    press(edit, 6, 3);
+    press(edit, 5, 3);
+    assertFalse(edit.isEditing());
     press(edit, 5, 3);
     type(edit, "kept");
     assertEquals("kept", edit.getDataSource().getData(5, 3));

@@ -769,6 +769,7 @@ public class Grid extends LWComponent
     int c = getColumnAt(e.getX()), r = getRowAt(e.getY());
     if (id == MouseEvent.MOUSE_PRESSED)
     {
+      _presses++;
       requestFocus();
       stopEditing(true);
       _pressed = (c < 0 || r < 0) ? null : new Cell(c, r);
@@ -795,6 +796,12 @@ public class Grid extends LWComponent
     else if (id == MouseEvent.MOUSE_RELEASED) h.mouseReleased(ce, this, c, r);
     else if (id == MouseEvent.MOUSE_CLICKED) h.mouseClicked(ce, this, c, r);
     else h.mouseDragged(ce, this, c, r);
+  }
+
+  // the number of presses on the grid so far, so a handler can tell a press that follows its own last one
+  int __getPressCount()
+  {
+    return _presses;
   }
 
   protected void processKeyEvent(KeyEvent e)
@@ -1032,5 +1039,5 @@ public class Grid extends LWComponent
   private Cell _focus, _pressed, _editCell;
   private Component _editor;
   private CellInputHandler _editHandler;
-  private int _firstColumn, _firstRow;
+  private int _firstColumn, _firstRow, _presses;
 }

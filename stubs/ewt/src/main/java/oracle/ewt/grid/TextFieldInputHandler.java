@@ -35,11 +35,14 @@ public class TextFieldInputHandler extends NullInputHandler
   {
     if (e.getButton() != MouseEvent.BUTTON1)
       return;
+    // a second press on the same cell: the grid's press before this one came here for that cell
     Cell cell = new Cell(column, row);
-    if (cell.equals(_lastPressed) && grid == _lastGrid || e.getClickCount() > 1)
+    int press = grid.__getPressCount();
+    if (cell.equals(_lastPressed) && grid == _lastGrid && press == _lastPress + 1 || e.getClickCount() > 1)
       startEditing(grid, column, row, null);
     _lastPressed = cell;
     _lastGrid = grid;
+    _lastPress = press;
   }
 
   public void keyPressed(KeyEvent e, Grid grid, int column, int row)
@@ -87,5 +90,6 @@ public class TextFieldInputHandler extends NullInputHandler
   private LWTextField _field;
   private Cell _lastPressed;
   private Grid _lastGrid;
+  private int _lastPress;
   private static final CellInputHandler _sInstance = new TextFieldInputHandler();
 }
