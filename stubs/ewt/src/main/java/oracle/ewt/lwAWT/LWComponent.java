@@ -498,7 +498,7 @@ public class LWComponent extends Container implements PaintContext
   {
     // a key pressed in a window: first the accelerators of a menu bar above the focus; then Alt + a
     // mnemonic clicks the nearest shown, enabled component it marks (a label focuses the component
-    // it is for); while a menu is open, the mnemonic alone picks the menu's item
+    // it is for); while a menu is open, the mnemonic alone picks the menu's item, other keys do nothing
     KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new KeyEventDispatcher()
       {
         public boolean dispatchKeyEvent(KeyEvent e)
@@ -535,7 +535,7 @@ public class LWComponent extends Container implements PaintContext
             target.dispatchEvent(new MouseEvent(target, MouseEvent.MOUSE_RELEASED, now, 0, x, y, 1, false, MouseEvent.BUTTON1));
             target.dispatchEvent(new MouseEvent(target, MouseEvent.MOUSE_CLICKED, now, 0, x, y, 1, false, MouseEvent.BUTTON1));
           }
-          _typedUsed = (target != null);
+          _typedUsed = (target != null) || (menu != null);
           return _typedUsed;
         }
 

@@ -53,6 +53,10 @@ public class WindowDemoTest
       try (ByteArrayOutputStream printed = captureOut())
       {
         onEdt(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, InputEvent.ALT_DOWN_MASK, KeyEvent.VK_F, 'f')));
+        // Q, no item's mnemonic, is not typed into the field under the open menu
+        onEdt(() -> { field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_Q, 'q'));
+                      field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'q')); });
+        assertEquals("Field 0", field.getText());
         onEdt(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_D, 'd')));
         assertTrue(printed.toString(), printed.toString().startsWith("Action performed: java.awt.event.ActionEvent[ACTION_PERFORMED,cmd=Delete,"));
       }
