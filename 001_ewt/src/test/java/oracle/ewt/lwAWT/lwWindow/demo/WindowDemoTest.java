@@ -5,6 +5,7 @@ import static oracle.ewt.DemoSupport.*;
 
 import java.awt.GridLayout;
 import java.awt.Rectangle;
+import java.awt.Toolkit;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.io.ByteArrayOutputStream;
@@ -60,6 +61,17 @@ public class WindowDemoTest
         onEdt(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_D, 'd')));
         assertTrue(printed.toString(), printed.toString().startsWith("Action performed: java.awt.event.ActionEvent[ACTION_PERFORMED,cmd=Delete,"));
       }
+
+      // Ctrl+M's dialog takes the focus from Field 0: letters typed then no longer reach the field
+      onEdt(() -> click(field));
+      assertTrue(waitFor(field::hasFocus, 5000));
+      onEdt(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_M, 'm')));
+      for (char ch : "xy".toCharArray())
+        for (int id : new int[] { KeyEvent.KEY_PRESSED, KeyEvent.KEY_TYPED })
+          Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new KeyEvent(field, id, System.currentTimeMillis(), 0,
+                                                                                   (id == KeyEvent.KEY_TYPED) ? KeyEvent.VK_UNDEFINED : Character.toUpperCase(ch), ch));
+      onEdt(() -> {});
+      assertEquals("Field 0", field.getText());
 
       // the dialog menu's modal dialog is centred on its leader and blocks its thread until Dismiss
       LWMenu dialogMenu = labelled(hello, LWMenu.class, "Dialog");

@@ -12,6 +12,7 @@ import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.Insets;
+import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.SecondaryLoop;
@@ -161,7 +162,7 @@ public class LWWindow extends LWComponent
     }
   }
 
-  /** Activating deactivates the desktop's previously active window first; fires "active". */
+  /** Activating deactivates the desktop's previously active window first and takes the focus; fires "active". */
   public void setActive(boolean active)
   {
     if (active == _active)
@@ -172,6 +173,7 @@ public class LWWindow extends LWComponent
       if (parent instanceof DesktopContainer)
         ((DesktopContainer)parent).__activating(this);
       moveToFront();
+      _takeFocus();
     }
     _active = active;
     repaint();
@@ -390,6 +392,17 @@ public class LWWindow extends LWComponent
   private static int _titleHeight()
   {
     return 20;
+  }
+
+  // the focus goes to the first focusable component inside (else the window), unless it is inside already
+  private void _takeFocus()
+  {
+    Component owner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+    Container root = getFocusCycleRootAncestor();
+    if ((owner == this) || isAncestorOf(owner) || (root == null))
+      return;
+    Component first = root.getFocusTraversalPolicy().getFirstComponent(this);
+    ((first != null) ? first : this).requestFocus();
   }
 
   // any press inside a window's content activates that window
