@@ -405,6 +405,9 @@ public class LWComponent extends Container implements PaintContext
 
   protected void processEvent(AWTEvent event)
   {
+    // consumed before it came here: aimed at a window a modal one blocks
+    if ((event instanceof InputEvent) && ((InputEvent)event).isConsumed())
+      return;
     if (event instanceof MouseEvent)
       ToolTipValue.__mouse(this, (MouseEvent)event);
     // X11 reports the popup trigger on press; a button-3 release counts as one too

@@ -52,6 +52,14 @@ public class MDIDemoTest
       assertEquals(back.x + 20, front.x);
       assertEquals(back.y + 20, front.y);
 
+      // while a modal window shows, a press on another window of the desktop does nothing
+      onEdt(() -> choose(c, "File", "New Modal Window"));
+      LWWindow modal = desktop.getWindow(0), other = desktop.getWindow(1);
+      assertTrue(waitFor(modal::isActive, 5000));
+      onEdt(() -> click(other));
+      assertTrue(modal.isActive() && !other.isActive());
+      onEdt(() -> modal.close());
+
       onEdt(() -> choose(c, "File", "Exit"));
       assertFalse(frame.isDisplayable());
     }

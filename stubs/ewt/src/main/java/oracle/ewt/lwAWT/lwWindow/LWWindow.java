@@ -18,6 +18,8 @@ import java.awt.Rectangle;
 import java.awt.SecondaryLoop;
 import java.awt.Toolkit;
 import java.awt.event.AWTEventListener;
+import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.Hashtable;
 
@@ -405,7 +407,32 @@ public class LWWindow extends LWComponent
     ((first != null) ? first : this).requestFocus();
   }
 
-  // any press inside a window's content activates that window
+  // the shown modal window of this desktop that blocks this window, or null: a modal window blocks
+  // the windows it does not lead, a modal one only when in front of it
+  private LWWindow _blocker()
+  {
+    Container desktop = getParent();
+    for (int i = 0; (desktop != null) && (i < desktop.getComponentCount()); i++)
+    {
+      Component c = desktop.getComponent(i);
+      if ((c == this) && _modal)
+        return null;
+      if ((c != this) && (c instanceof LWWindow) && ((LWWindow)c)._modal && c.isVisible() && !_ledBy(c))
+        return (LWWindow)c;
+    }
+    return null;
+  }
+
+  private boolean _ledBy(Component window)
+  {
+    for (LWWindow w = _leader; w != null; w = w._leader)
+      if (w == window)
+        return true;
+    return false;
+  }
+
+  // any press inside a window's content activates that window; in a window a modal one blocks, mouse
+  // and key events are consumed (LWComponent drops them) and a gained focus goes back to the modal one
   private static synchronized void _installActivator()
   {
     if (_activator)
@@ -415,17 +442,23 @@ public class LWWindow extends LWComponent
       {
         public void eventDispatched(AWTEvent event)
         {
-          if (event.getID() != MouseEvent.MOUSE_PRESSED)
-            return;
           for (Component c = (Component)event.getSource(); c != null; c = c.getParent())
             if (c instanceof LWWindow)
             {
-              if (c != event.getSource())
-                ((LWWindow)c).setActive(true);
+              LWWindow modal = ((LWWindow)c)._blocker();
+              if (modal == null)
+              {
+                if ((event.getID() == MouseEvent.MOUSE_PRESSED) && (c != event.getSource()))
+                  ((LWWindow)c).setActive(true);
+              }
+              else if (event.getID() == FocusEvent.FOCUS_GAINED)
+                modal._takeFocus();
+              else if (event instanceof InputEvent)
+                ((InputEvent)event).consume();
               return;
             }
         }
-      }, AWTEvent.MOUSE_EVENT_MASK);
+      }, AWTEvent.MOUSE_EVENT_MASK | AWTEvent.KEY_EVENT_MASK | AWTEvent.FOCUS_EVENT_MASK);
   }
 
   private static final int _BORDER = 3;
