@@ -62,7 +62,7 @@ private Object[][] _contents =  {
 
 	/** Strings for print dialog */
 	{"topicDisplay.browserTopicPrinter.title", "T\u00E9m\u00E1k nyomtat\u00E1sa..."},
-	{"topicDisplay.browserTopicPrinter.label", "Nyomtat\u00E1s:"},
+	{"topicDisplay.browserTopicPrinter.label", "Nyomtat\u00E1s:  "},
 	{"topicDisplay.browserTopicPrinter.cancel", "&M\u00E9gse"},
 
 	/** strings for multiple topics dialog */

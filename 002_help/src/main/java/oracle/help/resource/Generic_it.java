@@ -67,7 +67,7 @@ private Object[][] _contents =  {
 
 	/** Strings for print dialog */
 	{"topicDisplay.browserTopicPrinter.title", "Stampa argomenti in corso..."},
-	{"topicDisplay.browserTopicPrinter.label", "Stampa:"},
+	{"topicDisplay.browserTopicPrinter.label", "Stampa:  "},
 	{"topicDisplay.browserTopicPrinter.cancel", "&Annulla"},
 
 	/** strings for multiple topics dialog */

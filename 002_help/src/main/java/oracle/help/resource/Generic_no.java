@@ -54,7 +54,7 @@ public class Generic_no extends ListResourceBundle
      { "defaultNavigatorWindow.title",                    "Hjelp-navigering" },
      { "defaultTopicWindow.title",                        "Hjelpeemnevindu" },
      { "topicDisplay.browserTopicPrinter.title",          "Skriver ut emner..." },
-     { "topicDisplay.browserTopicPrinter.label",          "Skriver ut:" },
+     { "topicDisplay.browserTopicPrinter.label",          "Skriver ut:  " },
      { "topicDisplay.browserTopicPrinter.cancel",         "&Avbryt" },
      { "topicDisplay.aLinkPopup.title",                   "Fant disse emnene" },
      { "topicDisplay.aLinkPopup.prompt",                  "&Merk et emne og klikk p\u00E5 Vis" },

@@ -85,7 +85,7 @@ public class Generic_sv extends ListResourceBundle {
       // The "Printing Topic..." title
          {"topicDisplay.browserTopicPrinter.title", "Skriver ut avsnitt..."},
       // The "Printing:" label
-         {"topicDisplay.browserTopicPrinter.label", "Skriver ut..."},
+         {"topicDisplay.browserTopicPrinter.label", "Skriver ut...  "},
       // The Cancel button label
          {"topicDisplay.browserTopicPrinter.cancel", "&Avbryt"},
 
