@@ -44,17 +44,18 @@ public class OipczGlibcChecks
         OipchRefHost oRefhost = (OipchRefHost) oRulesEngine.getRefKnowledgeSource("refhost", sRefFile);
         OipchHost oHost = (OipchHost) oRulesEngine.getKnowledgeSource("host");
         OipchLinuxOS oOS    = (OipchLinuxOS)oHost.getOS();
-        OipchLinuxGlibcVersion oGlibc     = oOS.getGLibCVersion();
+        OipchLinuxGlibcVersion oGlibc     = oOS == null ? null : oOS.getGLibCVersion();
         
-        OipchVersion oVer   = oOS.getOSVersion();
+        OipchVersion oVer   = oOS == null ? null : oOS.getOSVersion();
         // The reference OS is looked up by the host's OS version, so a host with no version is
         // reported as uncertified instead of being compared.
         OipchLinuxOS oRefOS = oVer == null ? null : (OipchLinuxOS) oRefhost.getOSForVersion(oVer);
         OipchLinuxGlibcVersion oRefGlibc = oRefOS == null ? null : oRefOS.getGLibCVersion();
         
         // A null reference OS means the host's OS version has no entry in the reference file; the
-        // else branch reports the OS name and version in that case.
-        if (oRefOS != null)
+        // last branch reports the OS name and version in that case. A reference OS that lists no
+        // glibc gives a plain not-executed result with no message.
+        if (oRefOS != null && oRefGlibc != null)
         {
 
           String sActualGlibc   = oGlibc.getDisplayName();
@@ -76,7 +77,7 @@ public class OipczGlibcChecks
           oResDetails.add(new OipcrResultDetails (sActualGlibc, sExpectedGlibc, oRes));
           oResult = new OipcrResult (oResDetails);
         }
-        else
+        else if (oRefOS == null)
         {
           // Placeholder strings stand in for a null OS name or version, so the message can still
           // be built.

@@ -46,7 +46,7 @@ public class OipczKernelChecks
 				// with an unchecked exception that none of the catch blocks handle.
 				OipchIHasKernel oOSWithKernel = (OipchIHasKernel)oOS;
 
-				OipchVersion oVer      = oOS.getOSVersion();
+				OipchVersion oVer      = oOS == null ? null : oOS.getOSVersion();
 				// Unlike the other checks, the version is passed on without a null test.
 				OipchIHasKernel oRefOS = (OipchIHasKernel) oRefhost.getOSForVersion(oVer);
 				

@@ -43,8 +43,8 @@ public class OipczOSVendorChecks
               OipchHost oHost = (OipchHost)oRulesEngine.getKnowledgeSource("host");
 
               OipchOS oOS      = oHost.getOS();
-              OipchVendor oVendor = oOS.getOSVendor();
-              OipchVersion oVer   = oOS.getOSVersion();
+              OipchVendor oVendor = oOS == null ? null : oOS.getOSVendor();
+              OipchVersion oVer   = oOS == null ? null : oOS.getOSVersion();
 
               // Without a host OS version no reference OS can be found, so the check falls through
               // to the uncertified message.

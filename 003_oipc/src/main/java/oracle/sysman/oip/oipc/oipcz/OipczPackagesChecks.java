@@ -40,7 +40,7 @@ public class OipczPackagesChecks {
                 OipchHost oHost = (OipchHost) oRulesEngine.getKnowledgeSource("host");
                 OipchOS oOS = oHost.getOS();
                 OipchIHasPackages oOSWithPackages = (OipchIHasPackages) oOS;
-                OipchVersion oVer = oOS.getOSVersion();
+                OipchVersion oVer = oOS == null ? null : oOS.getOSVersion();
                 // A host with no OS version gets no reference OS, so it takes the not-executed
                 // branch below.
                 OipchIHasPackages oRefOS = oVer == null ? null : (OipchIHasPackages) oRefhost.getOSForVersion(oVer);

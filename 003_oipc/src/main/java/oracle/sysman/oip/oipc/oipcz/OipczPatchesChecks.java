@@ -49,7 +49,7 @@ public class OipczPatchesChecks {
                 OipchRefHost oRefhost = (OipchRefHost) oRulesEngine.getRefKnowledgeSource("refhost", sRefFile);
                 OipchHost oHost = (OipchHost) oRulesEngine.getKnowledgeSource("host");
                 OipchIHasPatches oOS = (OipchIHasPatches) oHost.getOS();
-                OipchVersion oVer = ((OipchOS) oOS).getOSVersion();
+                OipchVersion oVer = oOS == null ? null : ((OipchOS) oOS).getOSVersion();
                 // With no OS version there is no reference OS, so the not-executed branch below is
                 // taken.
                 OipchIHasPatches oRefOS = (oVer == null) ? null : (OipchIHasPatches) oRefhost.getOSForVersion(oVer);

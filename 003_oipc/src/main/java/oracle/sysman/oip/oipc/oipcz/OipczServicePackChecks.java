@@ -41,8 +41,9 @@ public class OipczServicePackChecks {
                 OipchHost oHost = (OipchHost) oRulesEngine.getKnowledgeSource("host");
                 OipchOS oOS = oHost.getOS();
                 OipchIHasServicePack oOSWithServicePack = (OipchIHasServicePack) oOS;
-                OipchVersion oVer = oOS.getOSVersion();
-                // No reference OS for this version leads to the not-executed branch below.
+                OipchVersion oVer = (oOS == null) ? null : oOS.getOSVersion();
+                // No host OS, or no reference OS for this version, leads to the not-executed
+                // branch below.
                 OipchIHasServicePack oRefOS = (OipchIHasServicePack) oRefhost.getOSForVersion(oVer);
                 // Get the reference service pack
                 if (oRefOS != null) {
@@ -60,7 +61,8 @@ public class OipczServicePackChecks {
                     else {
                         oSP = oOSWithServicePack.getServicePack();
                         oRes = null;
-                        int iCheck = oSP.compare(oRefSP);
+                        // A host with no service pack compares as unrelated (0) and fails.
+                        int iCheck = (oSP == null) ? 0 : oSP.compare(oRefSP);
                         // Only codes 1 and 4 pass. Code 2 and every other code fail.
                         if (iCheck == 1 || iCheck == 4) {
                             oRes = OipcrResult.PASSED_RESULT;
@@ -71,9 +73,9 @@ public class OipczServicePackChecks {
                         else {
                             oRes = OipcrResult.FAILED_RESULT;
                         }
-                        // The host's service pack name is reported as the actual value and the
-                        // reference one as the expected value.
-                        oResDetails.add(new OipcrResultDetails(oSP.getDisplayName(), oRefSP.getDisplayName(), oRes));
+                        // The host's service pack name ("Not found" when it has none) is reported as
+                        // the actual value and the reference one as the expected value.
+                        oResDetails.add(new OipcrResultDetails((oSP == null) ? OiixResourceBundle.getString("oracle.sysman.oip.oipc.oipcz.resources.OipczRuntimeRes", "OIPCZ002") : oSP.getDisplayName(), oRefSP.getDisplayName(), oRes));
                     }
                     oResult = new OipcrResult(oResDetails);
                 }

@@ -18,7 +18,9 @@ import org.junit.rules.TemporaryFolder;
 
 import oracle.sysman.oip.oipc.oipch.OipchHost;
 import oracle.sysman.oip.oipc.oipch.OipchLinuxOS;
+import oracle.sysman.oip.oipc.oipch.OipchOS;
 import oracle.sysman.oip.oipc.oipch.OipchPackage;
+import oracle.sysman.oip.oipc.oipch.OipchRefHostBuilder;
 import oracle.sysman.oip.oipc.oipck.OipckKnowledgeSourceException;
 import oracle.sysman.oip.oipc.oipcr.OipcrExecuteRuleException;
 import oracle.sysman.oip.oipc.oipcr.OipcrIResult;
@@ -55,6 +57,19 @@ public class OipczChecksTest {
         Files.writeString(f.toPath(), "<REFERENCE_HOST><OS PLATID=\"" + _os.getPlatformID() + "\" VERSION=\"" + sVersion
                           + "\" VENDOR=\"" + sVendor + "\">" + sBody + "</OS></REFERENCE_HOST>");
         return f.getPath();
+    }
+
+    /** An engine whose host has the given OS; reference files are read as usual. */
+    private OipcrIRulesEngine hostWith(OipchOS oOS) {
+        return new OipcrIRulesEngine() {
+            public Object getKnowledgeSource(String sName) {
+                return new OipchHost(oOS);
+            }
+
+            public Object getRefKnowledgeSource(String sName, String sRefFile) throws OipckKnowledgeSourceException {
+                return new OipchRefHostBuilder(sRefFile).build();
+            }
+        };
     }
 
     private String ref(String sBody) throws Exception {
@@ -128,6 +143,9 @@ public class OipczChecksTest {
                      rows(OipczServicePackChecks.checkServicePack(_engine, ref("<SERVICE_PACK VERSION=\"" + sSP + "\"/>"))));
         assertEquals("FAILED FAILED|" + sSP + "|999",
                      rows(OipczServicePackChecks.checkServicePack(_engine, ref("<SERVICE_PACK VERSION=\"999\"/>"))));
+        OipchOS oNoSP = new OipchLinuxOS(_os.getPlatformID(), _os.getOSName(), _os.getOSVersion(), _os.getOSVendor());
+        assertEquals("FAILED FAILED|Not found|0",
+                     rows(OipczServicePackChecks.checkServicePack(hostWith(oNoSP), ref("<SERVICE_PACK VERSION=\"0\"/>"))));
     }
 
     @Test
@@ -157,6 +175,16 @@ public class OipczChecksTest {
             OipcrIResult r = check.apply(_engine, sRef);
             assertEquals("NOT_EXECUTED", rows(r));
             assertEquals("OUI-18001", ((OipcrExecuteRuleException) r.getException()).getID());
+        }
+    }
+
+    @Test
+    public void hostWithNoOSIsNotExecutedWithOUI18001() throws Exception {
+        String sRef = ref("<GLIBC VERSION=\"1\"/><KERNEL/><SERVICE_PACK VERSION=\"0\"/>");
+        for (BiFunction<OipcrIRulesEngine, String, OipcrIResult> check : CHECKS.subList(1, CHECKS.size())) {
+            OipcrIResult r = check.apply(hostWith(null), sRef);
+            assertEquals("NOT_EXECUTED", rows(r));
+            assertTrue(r.getException().getMessage(), r.getException().getMessage().contains("(Unknown OS) Version (Unknown OS version)"));
         }
     }
 }
