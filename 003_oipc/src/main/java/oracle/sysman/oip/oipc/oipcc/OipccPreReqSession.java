@@ -241,10 +241,15 @@ public class OipccPreReqSession  implements OiicISession
                     // record exception
                     m_oPrereqException = e;
                 }
+                catch (RuntimeException e)
+                {
+                    // record any other failure of the run (e.g. results that cannot be written)
+                    m_oPrereqException = new OipcpPrereqExecException(e.getMessage(), e);
+                }
             }
         };
         // An OipcpPrereqExecException cannot propagate out of run, so it is stored in
-        // m_oPrereqException instead.
+        // m_oPrereqException instead, as is any unchecked exception of the run, wrapped.
         Thread prereqThread = new Thread(runnable);
         
         prereqThread.start();

@@ -83,6 +83,13 @@ public class OipccPreReqSessionTest {
     }
 
     @Test(expected = OipccEndPrereqSessionException.class)
+    public void unwritableResultsFileEndsTheSession() throws Exception {
+        System.setProperty("oracle.installer.silent", "true");
+        new File(_log, "results/host_checks_results.txt").mkdirs();
+        new OipccPreReqSession(Collections.singletonMap("PREREQ_ENTRY_POINT", "host_checks")).executePrereqs();
+    }
+
+    @Test(expected = OipccEndPrereqSessionException.class)
     public void missingJavalibsJarEndsTheSession() throws Exception {
         Files.writeString(new File(_config, "prerequisite.properties").toPath(), "javalibs=missing.jar\n");
         new OipccPreReqSession(Collections.emptyMap());
