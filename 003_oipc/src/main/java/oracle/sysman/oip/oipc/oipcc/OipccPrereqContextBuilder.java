@@ -56,8 +56,7 @@ public class OipccPrereqContextBuilder extends OiicSessionContextBuilder impleme
     
     public OipccPrereqSessionContext buildContext(String sInputFile)
     throws OiixException{         
-        try {
-            FileInputStream oInputStream = new FileInputStream(sInputFile);
+        try (FileInputStream oInputStream = new FileInputStream(sInputFile)) {
             return buildContext(oInputStream);       
         }
         catch(IOException ioe){
@@ -119,8 +118,9 @@ public class OipccPrereqContextBuilder extends OiicSessionContextBuilder impleme
                 String sSessionVarsFileName = PREREQ_CONTEXT_FILE_NAME;    
                 OiixJarClassLoader oPrereqJarLoader = OiixJarClassLoader.createLoader(sJarLoc);      
                 // prereq_context.xml is read as a resource of prereq.jar.
-                InputStream oInputStream = oPrereqJarLoader.getLocalResourceAsStream(sSessionVarsFileName);
-                oContext = buildContext(oInputStream);
+                try (InputStream oInputStream = oPrereqJarLoader.getLocalResourceAsStream(sSessionVarsFileName)) {
+                    oContext = buildContext(oInputStream);
+                }
             }
         }
         catch(OiixException e){
