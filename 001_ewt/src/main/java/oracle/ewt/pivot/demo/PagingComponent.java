@@ -59,6 +59,9 @@ public class PagingComponent extends LWComponent
     // The null layout leaves placement to doLayout, which lines the items up left to right.
     setLayout(null);
     setBackground(Color.white);
+    // addItem registers each item with these listeners, so they are made first
+    _droppy = new Droppy();
+    _draggy = new Draggy();
 
     if (items != null)
     {
@@ -67,8 +70,6 @@ public class PagingComponent extends LWComponent
     }
 
     // Setup a drop-target on this component
-    _droppy = new Droppy();
-    _draggy = new Draggy();
     new DropTarget(this, _droppy);
   }
 
@@ -711,7 +712,7 @@ public class PagingComponent extends LWComponent
       // Initiate drag operation
       event.startDrag(null, dragImage,
                       new Point(-mouseLoc.x, -mouseLoc.y),
-                      PivotTransfer.createTransferable(this, index),
+                      PivotTransfer.createTransferable(PagingComponent.this, index),
                       this);
     }
 

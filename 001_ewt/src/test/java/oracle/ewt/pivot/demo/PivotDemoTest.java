@@ -8,12 +8,16 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.ewt.button.PushButton;
 import oracle.ewt.grid.Grid;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
+import oracle.ewt.pivot.PivotEvent;
 import oracle.ewt.pivot.PivotHeaderDataSource;
+import oracle.ewt.pivot.PivotListener;
 import oracle.ewt.pivot.PivotTable;
 import org.junit.After;
 import org.junit.Test;
@@ -81,6 +85,35 @@ public class PivotDemoTest
     click(allow);
     dragToEnd(strip);
     assertEquals("c", strip.getItem(5).getLabel());
+  }
+
+  @Test
+  public void aDragOnThePagingStripPivotsFromTheStripAlsoForItemsGivenToTheConstructor() throws Exception
+  {
+    PivotDemo demo = _createTable();
+    List<PivotEvent> events = new ArrayList<PivotEvent>();
+    demo._pagingComponent.addPivotListener(new _Recorder(events));
+    dragToEnd(demo._pagingComponent);
+    assertSame(demo._pagingComponent, events.get(0).getSource());
+
+    PagingComponent strip = onEdt(() -> new PagingComponent(new PagingItem[] { new PagingItem("x"), new PagingItem("y") }));
+    strip.setPivotAllowed(true);
+    strip.addPivotListener(new _Recorder(events));
+    Frame f = new Frame();
+    onEdt(() -> { f.add(strip); f.setSize(300, 80); f.setVisible(true); });
+    waitFor(() -> strip.isShowing(), 5000);
+    dragToEnd(strip);
+    assertEquals(2, events.size());
+    assertSame(strip, events.get(1).getSource());
+    assertEquals(2, events.get(1).getDestinationIndex());
+  }
+
+  private static class _Recorder implements PivotListener
+  {
+    _Recorder(List<PivotEvent> events) { _events = events; }
+    public void pivot(PivotEvent e) { _events.add(e); }
+    public void swap(PivotEvent e) { _events.add(e); }
+    private final List<PivotEvent> _events;
   }
 
   // drags the first paging item with the left button to the strip's empty end
