@@ -44,21 +44,11 @@ public class SolidBorderPainter extends AbstractBorderPainter
     Color color, int lineWidth,
     boolean top, boolean left, boolean bottom, boolean right)
   {
-    // Create a hash code for the set of parameters
-    int hc = 0;
-    // The four edge flags take bits 30 to 27, and the width's low seven bits take bits 30 to 24,
-    // so widths of 64 or more overlap the flag bits.
-    if (top) hc |= 0x40000000;
-    if (left) hc |= 0x20000000;
-    if (bottom) hc |= 0x10000000;
-    if (right) hc |= 0x08000000;
-    hc |= ((lineWidth & 127) << 24);
-    // The color hash is XORed over the flags and width, so two different parameter sets can
-    // produce the same key and get back a painter built for the other set.
-    hc ^= color.hashCode();
+    // The key holds every parameter, so only painters built for the same set are shared
+    String key = color.getRGB() + "," + lineWidth + "," +
+                 top + "," + left + "," + bottom + "," + right;
 
     // See if any painters exist with these parameters
-    Integer key = new Integer(hc);
     // The table is a Hashtable, so each get and put is synchronized, but the get-then-put below is
     // not atomic and two threads may each create a painter.
     SolidBorderPainter painter = (SolidBorderPainter)

@@ -3,6 +3,7 @@ package oracle.ewt.pivot.demo;
 import static oracle.ewt.DemoSupport.*;
 import static org.junit.Assert.*;
 
+import java.awt.Color;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.Window;
@@ -114,6 +115,15 @@ public class PivotDemoTest
     public void pivot(PivotEvent e) { _events.add(e); }
     public void swap(PivotEvent e) { _events.add(e); }
     private final List<PivotEvent> _events;
+  }
+
+  @Test
+  public void borderPaintersWithDifferentWidthsOrEdgesAreNotShared()
+  {
+    SolidBorderPainter all = SolidBorderPainter.getPainter(Color.red, 0, true, true, true, true);
+    SolidBorderPainter wide = SolidBorderPainter.getPainter(Color.red, 8, true, true, true, false);
+    assertEquals(new java.awt.Insets(8, 8, 8, 0), wide.getInsets(null));
+    assertEquals(new java.awt.Insets(0, 0, 0, 0), all.getInsets(null));
   }
 
   // drags the first paging item with the left button to the strip's empty end
