@@ -748,12 +748,12 @@ public class PivotDemo extends BufferedApplet {
           boolean fullyDrilled = false;
 
           // In normal mode a cell spanning one leaf has nothing below it. In outline mode the cell
-          // counts as fully drilled at the deepest indent or when it already has children.
+          // counts as fully drilled at or past the last type's level, or when it has children.
           if (!_pivotHeader.isOutline()) {
             fullyDrilled = (len == 1);
           }
           else {
-            fullyDrilled = ((cell.getIndent() == len-1) || hasChildren);
+            fullyDrilled = ((cell.getIndent() >= tds.getTypes().size()-1) || hasChildren);
           }
 
           _collapseItem.setEnabled(hasChildren);

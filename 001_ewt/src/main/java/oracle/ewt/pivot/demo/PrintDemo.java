@@ -737,8 +737,10 @@ public class PrintDemo extends BufferedApplet
           // only on expanded nodes.
           boolean isLeaf = (node.getChildren() != null);
           // Outside outline mode a cell of span 1 is at the last level and offers the type
-          // chooser; in outline mode the indent comparison decides.
-          boolean isDrill = !_pivotHeader.isOutline() ? span == 1 : cell.getIndent() == span - 1 || isLeaf;
+          // chooser; in outline mode a cell at or past the last type's level, or with children,
+          // does.
+          boolean isDrill = !_pivotHeader.isOutline() ? span == 1 :
+                            cell.getIndent() >= dataSource.getTypes().size() - 1 || isLeaf;
           _collapseItem.setEnabled(isLeaf);
           if (_pivotHeader.isOutline())
           {

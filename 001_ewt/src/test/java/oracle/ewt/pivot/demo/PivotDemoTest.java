@@ -15,8 +15,10 @@ import java.util.List;
 import oracle.ewt.button.PushButton;
 import oracle.ewt.grid.Grid;
 import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.ewt.lwAWT.lwMenu.LWMenu;
 import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
 import oracle.ewt.pivot.PivotEvent;
+import oracle.ewt.pivot.PivotHeaderCell;
 import oracle.ewt.pivot.PivotHeaderDataSource;
 import oracle.ewt.pivot.PivotListener;
 import oracle.ewt.pivot.PivotTable;
@@ -126,6 +128,46 @@ public class PivotDemoTest
     assertEquals(new java.awt.Insets(0, 0, 0, 0), all.getInsets(null));
   }
 
+  @Test
+  public void aRowPastTheLastTypeInOutlineModeOffersTheTypeChooserNotDrill() throws Exception
+  {
+    PivotDemo demo = _createTable();
+    popupPastTheLastType(demo._pivot);
+    assertFalse(menuItem("Drill", false).isVisible());
+    assertTrue(menuItem("Drill", true).isVisible());
+  }
+
+  // drills b1 and b2 into c and the c1 of each into d, collapses b1's c1 (d leaves the row types,
+  // though b2's c1 keeps its d children), turns on outline mode and opens the popup on b2's d1
+  static void popupPastTheLastType(PivotTable table) throws Exception
+  {
+    Grid rows = table.getRowPivotHeader().getGrid();
+    clickCell(rows, 0, 0);
+    click(menuItem("c", false));
+    clickCell(rows, 0, 3);
+    clickCell(rows, 1, 0);
+    click(menuItem("d", false));
+    clickCell(rows, 1, 5);
+    clickCell(rows, 1, 0);
+    popupCell(rows, 0, 0);
+    click(menuItem("Outline Mode", false));
+    popupCell(rows, 0, 6);
+    PivotHeaderTreeSource source = (PivotHeaderTreeSource)table.getRowDataSource();
+    assertEquals(2, source.getTypes().size());
+    assertEquals("d1", ((PivotHeaderCell)source.getData(0, 6)).getData());
+  }
+
+  // the menu item (or with menu, the submenu) of this label in a showing window
+  static LWMenuItem menuItem(String label, boolean menu)
+  {
+    for (Window w : Window.getWindows())
+      if (w.isShowing())
+        for (LWMenuItem i : find(w, LWMenuItem.class))
+          if (label.equals(i.getLabel()) && (i instanceof LWMenu) == menu)
+            return i;
+    throw new AssertionError("no menu item " + label);
+  }
+
   // drags the first paging item with the left button to the strip's empty end
   static void dragToEnd(PagingComponent strip) throws Exception
   {
@@ -153,6 +195,18 @@ public class PivotDemoTest
       long now = System.currentTimeMillis();
       grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, now, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
       grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_RELEASED, now, 0, x, y, 1, false, MouseEvent.BUTTON1));
+    });
+  }
+
+  // the same with the right button, which opens a header's popup menu
+  static void popupCell(Grid grid, int column, int row) throws Exception
+  {
+    onEdt(() -> {
+      Rectangle r = grid.getCellBounds(column, row);
+      int x = r.x + r.width / 2, y = r.y + r.height / 2;
+      long now = System.currentTimeMillis();
+      grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, now, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON3));
+      grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_RELEASED, now, 0, x, y, 1, false, MouseEvent.BUTTON3));
     });
   }
 }

@@ -86,6 +86,25 @@ public class PrintDemoTest
     }
   }
 
+  @Test
+  public void aRowPastTheLastTypeInOutlineModeOffersTheTypeChooserNotDrill() throws Exception
+  {
+    PrintDemo.main(new String[0]);
+    Frame frame = frameOf(PrintDemo.class);
+    PrintDemo demo = find(frame, PrintDemo.class, d -> true);
+    try
+    {
+      click(find(frame, PushButton.class, b -> "Create PivotTable".equals(b.getLabel())));
+      PivotDemoTest.popupPastTheLastType(demo._pivot);
+      assertFalse(PivotDemoTest.menuItem("Drill", false).isVisible());
+      assertTrue(PivotDemoTest.menuItem("Drill", true).isVisible());
+    }
+    finally
+    {
+      disposeAll();
+    }
+  }
+
   private static Frame preview(String title)
   {
     Frame f = frame(x -> x.isVisible() && title.equals(x.getTitle()));
