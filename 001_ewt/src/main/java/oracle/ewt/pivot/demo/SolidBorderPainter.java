@@ -44,11 +44,18 @@ public class SolidBorderPainter extends AbstractBorderPainter
     Color color, int lineWidth,
     boolean top, boolean left, boolean bottom, boolean right)
   {
-    // The key holds every parameter, so only painters built for the same set are shared
-    String key = color.getRGB() + "," + lineWidth + "," +
-                 top + "," + left + "," + bottom + "," + right;
+    // Create a hash code for the set of parameters
+    int hc = 0;
+    // The four edge flags take bits 30 to 27 and the width the bits below them, so neither
+    // overlaps the other for any width under 2^27.
+    if (top) hc |= 0x40000000;
+    if (left) hc |= 0x20000000;
+    if (bottom) hc |= 0x10000000;
+    if (right) hc |= 0x08000000;
+    hc |= lineWidth;
 
-    // See if any painters exist with these parameters
+    // See if any painters exist with these parameters; the color's RGB takes the key's upper half
+    Long key = Long.valueOf(((long)color.getRGB() << 32) | hc);
     // The table is a Hashtable, so each get and put is synchronized, but the get-then-put below is
     // not atomic and two threads may each create a painter.
     SolidBorderPainter painter = (SolidBorderPainter)
