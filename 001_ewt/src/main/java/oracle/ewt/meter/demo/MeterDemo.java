@@ -107,9 +107,9 @@ public class MeterDemo extends BufferedApplet
     // A model from 0 to 9 starting at 0, shared by the meter and the value field.
     _model = new BoundedRangeModelImpl(0, 9, 0);
     Meter meter;
-    // Any type other than "ProgressBar", including the default "Meter", builds a plain Meter; a
-    // null type from a missing applet parameter throws here.
-    if ( _type.equals("ProgressBar") )
+    // Any type other than "ProgressBar", including the default "Meter" and a null type from a
+    // missing applet parameter, builds a plain Meter.
+    if ( "ProgressBar".equals(_type) )
       meter = new ProgressBar(_model);
     else
       meter = new Meter(_model, null);
@@ -122,7 +122,7 @@ public class MeterDemo extends BufferedApplet
     gbConstraints.fill = GridBagConstraints.NONE;
     gbConstraints.ipadx = 100;
     // Only the round Meter gets extra height; the progress bar keeps just horizontal padding.
-    if ( !_type.equals("ProgressBar") )
+    if ( !"ProgressBar".equals(_type) )
       gbConstraints.ipady = 100;
     gbLayout.setConstraints(meter, gbConstraints);
     add(meter);

@@ -64,4 +64,21 @@ public class MeterDemoTest
       viewer.getFrame().dispose();
     }
   }
+
+  @Test
+  public void appletWithoutTypeParameterShowsAMeter() throws Exception
+  {
+    AppletViewer viewer = new AppletViewer(MeterDemo.class, Collections.emptyMap());
+    onEdt(viewer::show);
+    try
+    {
+      assertFalse(find(viewer.getFrame(), Meter.class).get(0) instanceof ProgressBar);
+      LWTextField value = find(viewer.getFrame(), LWTextField.class, f -> true);
+      assertTrue(waitFor(() -> "2".equals(value.getText()), 3000));
+    }
+    finally
+    {
+      viewer.getFrame().dispose();
+    }
+  }
 }
