@@ -196,7 +196,7 @@ implements ActionListener, SpinButtonListener
     
     // this SpinButton uses that same TextField
     _spinbutton = new SpinButton(true);
-    _spinbutton.setEnabled(false);      // start with this guy disabled
+    _spinbutton.setEnabled(true);       // enabled, so its spins reach the field
     _spinbutton.addSpinButtonListener(this);    // our applet is the listener
     bb.add(_spinbutton);
     
