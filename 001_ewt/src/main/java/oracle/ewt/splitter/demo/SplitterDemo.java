@@ -198,8 +198,8 @@ public class SplitterDemo
 
   public void actionPerformed(ActionEvent event) {
     LWTextField tf = (LWTextField)event.getSource();
-    // Text that is not a decimal integer makes Integer.valueOf throw NumberFormatException. The
-    // field starts out holding only spaces.
+    // Text that is not a decimal integer, such as the field's initial spaces, leaves the position
+    // as it is.
     int value = _getIntFromTextField(tf);
 
     // This listener is registered only on _splitterPosition, so the check just guards the cast
@@ -222,7 +222,11 @@ public class SplitterDemo
         //
 
   private int _getIntFromTextField(LWTextField tf) {
-    return Integer.valueOf(tf.getText());
+    try {
+      return Integer.valueOf(tf.getText().trim());
+    } catch (NumberFormatException e) {
+      return _splitter.getSplitterPosition();
+    }
   }
 
         // Table
