@@ -67,8 +67,8 @@ public class TabDemo
   private LWButton _showButton;
 
   /**
-   * The frame is rebuilt on every start and emptied on every stop, so its contents never outlive
-   * one start/stop cycle.
+   * The frame is rebuilt on every start and emptied and disposed on every stop, so neither it nor
+   * its contents outlive one start/stop cycle.
    */
   private BufferedFrame _frame;
 
@@ -232,6 +232,7 @@ public class TabDemo
     // contents.
     _frame.removeAll();
     _frame.setVisible(false);
+    _frame.dispose();
   }
 
 
