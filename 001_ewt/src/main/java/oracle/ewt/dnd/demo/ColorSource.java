@@ -84,8 +84,7 @@ class ColorSource
     if (e.getID() == MouseEvent.MOUSE_PRESSED)
     {
       // CHANGE background color !!
-      int c = Math.abs(_random.nextInt()) % 11;
-      // The index ranges over 0 to 10, so the last of the twelve colors, magenta, is never picked.
+      int c = Math.abs(_random.nextInt()) % _colors.length;
       System.out.println("Color = "+_colors[c]);
       setBackground(_colors[c]);
     }
