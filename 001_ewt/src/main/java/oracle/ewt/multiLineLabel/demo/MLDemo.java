@@ -302,8 +302,9 @@ public class MLDemo extends BufferedApplet
          _convertTabs.setEnabled(true);
       else
       {
-         // Tab conversion only makes sense for the tabbed text. For the other choices both the
-         // check and the spaces field are disabled.
+         // Tab conversion only makes sense for the tabbed text. For the other choices the check
+         // is cleared and disabled and the spaces field made read-only.
+         _convertTabs.setState(false);
          _convertTabs.setEnabled(false);
          _spacesPerTab.setEditable(false);
       }
