@@ -315,7 +315,7 @@ public class GridDemo extends BufferedApplet
     grid.setColumnWidth(nullColumn1, 40);
     grid.setColumnWidth(choiceColumn1, 50);
     grid.setColumnWidth(choiceColumn2, 50);
-    grid.setColumnWidth(dateColumn, 100);
+    grid.setColumnWidth(dateColumn, 130);
 
     //+ DOC
     // The first column will be rendered by the CheckCellPainter.
@@ -388,7 +388,7 @@ public class GridDemo extends BufferedApplet
       TimeZone timezone = TimeZone.getTimeZone("GMT+10:00");
 
       // In GMT+10:00, an instant at 00:00:00 GMT is shown with the time 10:00:00.
-      _df = new SimpleDateFormat("yyyy HH:mm:ss");
+      _df = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
       _df.setTimeZone(timezone);
 
     }

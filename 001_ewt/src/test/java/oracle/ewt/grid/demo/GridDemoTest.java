@@ -53,13 +53,13 @@ public class GridDemoTest
     press(edit, 0, 1);
     assertEquals(Boolean.TRUE, edit.getDataSource().getData(0, 1));
     assertTrue(log.getText().contains("Edited cell 0,1"));
-    // an edited date reads back (typed in GMT+10)
+    // an edited date reads back with its month and day (typed in GMT+10)
     press(edit, 6, 2);
     onEdt(() -> edit.dispatchEvent(new KeyEvent(edit, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F2, KeyEvent.CHAR_UNDEFINED)));
-    type(edit, "2001 10:00:00");
-    SimpleDateFormat df = new SimpleDateFormat("yyyy HH:mm:ss");
+    type(edit, "03/15/2001 10:00:00");
+    SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     df.setTimeZone(TimeZone.getTimeZone("GMT+10:00"));
-    assertEquals("2001 10:00:00", df.format((Date)edit.getDataSource().getData(6, 2)));
+    assertEquals("2001-03-15 10:00:00", df.format((Date)edit.getDataSource().getData(6, 2)));
     // a press in another column between two on a text cell: the second only selects it
     press(edit, 5, 3);
     press(edit, 6, 3);
