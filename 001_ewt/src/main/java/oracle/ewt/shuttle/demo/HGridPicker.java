@@ -323,7 +323,7 @@ public class HGridPicker implements ToMultiItemPicker, GridRowSelectListener  {
           else if (source.isDataFlavorSupported(DataFlavor.stringFlavor)) {
             String[] newValues = null;
             Object newValue = null;
-            // The string flavor may yield a String[] (as HGridTransfer does) or a plain String;
+            // The string flavor may yield a String[] or a plain String (as HGridTransfer does);
             // any other type rejects the whole insert.
             try {
               newValue = source.getTransferData(DataFlavor.stringFlavor);

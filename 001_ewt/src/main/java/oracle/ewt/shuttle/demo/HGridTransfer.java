@@ -43,12 +43,12 @@ public class HGridTransfer implements Transferable {
     if (flavor.equals(hArraySourceFlavor))
       return _item;
     if (flavor.equals(DataFlavor.stringFlavor)) {
-      // The string form lists column 0 of every expanded row in order, dropping the hierarchy and
-      // other columns.
+      // The string form lists column 0 of every expanded row in order, one a line, dropping the
+      // hierarchy and other columns.
       String[] strings = new String[_item.getExpandedRowCount()];;
       for (int i=0; i<strings.length; i++) 
         strings[i] = (String)((HDataObject)_item.getExpandedData(0,i)).getData();
-      return strings;
+      return String.join("\n", strings);
     } // fi
     // Any flavor other than the two supported ones is refused here.
     throw new UnsupportedFlavorException(flavor);
@@ -63,7 +63,7 @@ public class HGridTransfer implements Transferable {
     // hArraySourceFlavor is initialized earlier in textual order, so it is non-null when this
     // block runs.
     base[0] = hArraySourceFlavor;
-    base[1] = DataFlavor.stringFlavor; // support from String[] implied
+    base[1] = DataFlavor.stringFlavor;
     sSupportedFlavors = base;
   }
 

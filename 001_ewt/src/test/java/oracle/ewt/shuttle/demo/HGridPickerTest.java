@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Rectangle;
 import java.awt.Robot;
+import java.awt.datatransfer.DataFlavor;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.Arrays;
@@ -21,7 +22,7 @@ import org.junit.Test;
 public class HGridPickerTest
 {
   @Test
-  public void selectedRowsMoveWithTheirDescendantsCountedByVisibleIndex()
+  public void selectedRowsMoveWithTheirDescendantsCountedByVisibleIndex() throws Exception
   {
     // Fruit (Apple, Pear), Vegetables (Leek), Bread
     HArrayTwoDDataSource left = new HArrayTwoDDataSource(2, 0);
@@ -38,6 +39,8 @@ public class HGridPickerTest
     HGridPicker from = new HGridPicker(leftGrid), to = new HGridPicker(rightGrid);
 
     leftGrid.getGridSelection().selectRow(0, 0);
+    // the standard string flavor gives one String, a name a line
+    assertEquals("Fruit\nApple\nPear", from.getSelectedItems()[0].getTransferData(DataFlavor.stringFlavor));
     assertTrue(to.addSelectedItems(from.getSelectedItems()));
     from.removeSelectedItems();
     assertEquals(3, left.getExpandedRowCount());
