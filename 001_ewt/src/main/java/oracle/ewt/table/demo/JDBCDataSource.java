@@ -52,22 +52,30 @@ public
     // The query is prepared and run before anything is removed. A failing query throws
     // SQLException here and leaves the previous columns and rows in place.
     PreparedStatement stmt = _connection.prepareStatement(query);
-    ResultSet queryResults = stmt.executeQuery();
-    ResultSetMetaData metaData = queryResults.getMetaData();
+    try {
+      ResultSet queryResults = stmt.executeQuery();
+      ResultSetMetaData metaData = queryResults.getMetaData();
 
-    // Remove all old columns and rows
-    removeColumns(0, getColumnCount());
-    // Both columns and rows must be empty before _updateData(), which adds columns at 0 and
-    // appends rows from index 0. removeColumns above also tells the label listeners that all old
-    // labels went away.
-    removeRows(0, getRowCount());
+      // Remove all old columns and rows
+      removeColumns(0, getColumnCount());
+      // Both columns and rows must be empty before _updateData(), which adds columns at 0 and
+      // appends rows from index 0. removeColumns above also tells the label listeners that all old
+      // labels went away.
+      removeRows(0, getRowCount());
 
-    // Put query results, metadata into our cache
-    _results  = queryResults;
-    _metaData = metaData;
+      // Put query results, metadata into our cache
+      _results  = queryResults;
+      _metaData = metaData;
 
-    // Update all rows
-    _updateData();
+      // Update all rows
+      _updateData();
+    }
+    catch (SQLException e)
+    {
+      // A failed run closes its own statement, so it is not left open on the connection.
+      stmt.close();
+      throw e;
+    }
 
     // Close the previous statement; this one stays open, since the column labels and the table UI
     // read its metadata later.
