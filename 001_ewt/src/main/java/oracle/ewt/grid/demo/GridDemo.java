@@ -315,7 +315,7 @@ public class GridDemo extends BufferedApplet
     grid.setColumnWidth(nullColumn1, 40);
     grid.setColumnWidth(choiceColumn1, 50);
     grid.setColumnWidth(choiceColumn2, 50);
-    grid.setColumnWidth(dateColumn, 130);
+    grid.setColumnWidth(dateColumn, 140);
 
     //+ DOC
     // The first column will be rendered by the CheckCellPainter.
