@@ -154,8 +154,8 @@ public class PhoneNumberDisplayFilter extends IdentityDisplayFilter
             break;
         case 0:
             // An empty value displays as "", so the caret must stay at 0 rather than after the '('
-            // that convertString would not emit.
-            if (valueString.length() == 0)
+            // that convertString would not emit. A null value shows the blank layout, '(' included.
+            if ((valueString != null) && (valueString.length() == 0))
             {
                 displayIndex = 0;
             }

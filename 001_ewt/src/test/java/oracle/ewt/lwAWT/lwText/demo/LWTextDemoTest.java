@@ -80,6 +80,15 @@ public class LWTextDemoTest
     }
   }
 
+  @Test
+  public void phoneFilterPutsTheCaretOfANullValueAfterTheParenthesis()
+  {
+    PhoneNumberDisplayFilter filter = new PhoneNumberDisplayFilter();
+    assertEquals("(   )    -    ", filter.convertString(null));
+    assertEquals(1, filter.valueIndexToDisplayIndex(null, 0));
+    assertEquals(0, filter.valueIndexToDisplayIndex("", 0));
+  }
+
   static void _enter(Component c)
   {
     c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
