@@ -19,6 +19,7 @@ import oracle.ewt.grid.Grid;
 import oracle.ewt.UIManager;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.meter.BoundedRangeModel;
@@ -144,6 +145,23 @@ public class LWWidgetDemoTest
     }
   }
 
+  @Test
+  public void schemePickedAfterANewLookComesFromThatLook() throws Exception
+  {
+    // on the Generic frame's UI page, pick the Oracle look, then its BLAF scheme
+    Frame generic = frame("Generic Look");
+    select(find(generic, TabPanel.class, t -> true), "UI");
+    LWChoice look = find(generic, LWChoice.class, c -> "Generic".equals(c.getSelectedItem()));
+    LWChoice scheme = find(generic, LWChoice.class, c -> "Default".equals(c.getSelectedItem()));
+    press(look, KeyEvent.VK_UP);
+    assertEquals("Oracle", look.getSelectedItem());
+    while (!"BLAF".equals(scheme.getSelectedItem()) && scheme.getSelectedIndex() + 1 < scheme.getItemCount())
+      press(scheme, KeyEvent.VK_DOWN);
+    assertEquals("BLAF", scheme.getSelectedItem());
+    LWCheckbox sample = find(generic, LWCheckbox.class, b -> "I change appearance...".equals(b.getLabel()));
+    assertEquals("BLAF", sample.getColorScheme().getName());
+  }
+
   private static Frame frame(String title)
   {
     for (Frame f : Frame.getFrames())
@@ -155,15 +173,27 @@ public class LWWidgetDemoTest
   // clicks along the tab bar until the page is in front
   private void select(String label) throws Exception
   {
-    TabBar bar = find(_tabs, TabBar.class, b -> true);
-    for (int x = 2; x < bar.getWidth() && !label.equals(_tabs.getSelectedPage().getLabel()); x += 8)
+    select(_tabs, label);
+  }
+
+  private static void select(TabPanel tabs, String label) throws Exception
+  {
+    TabBar bar = find(tabs, TabBar.class, b -> true);
+    for (int x = 2; x < bar.getWidth() && !label.equals(tabs.getSelectedPage().getLabel()); x += 8)
     {
       int px = x;
       onEdt(() -> bar.dispatchEvent(new MouseEvent(bar, MouseEvent.MOUSE_PRESSED, 0,
         InputEvent.BUTTON1_DOWN_MASK, px, bar.getHeight() / 2, 1, false, MouseEvent.BUTTON1)));
     }
-    assertEquals(label, _tabs.getSelectedPage().getLabel());
-    onEdt(() -> _demo.validate());
+    assertEquals(label, tabs.getSelectedPage().getLabel());
+    onEdt(() -> javax.swing.SwingUtilities.getWindowAncestor(tabs).validate());
+  }
+
+  // a key on a choice the user focused
+  private static void press(LWChoice choice, int code) throws Exception
+  {
+    onEdt(() -> { process(choice, new KeyEvent(choice, KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED));
+                  return null; });
   }
 
   private static void key(Component c, int code) throws Exception
