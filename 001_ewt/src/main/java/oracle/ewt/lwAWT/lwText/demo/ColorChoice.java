@@ -88,19 +88,21 @@ public class ColorChoice extends LWChoice
     // For our purposes, we care about when the item becomes selected.
 
     if (e.getID() != ItemEvent.ITEM_STATE_CHANGED ||
-        e.getStateChange() != ItemEvent.SELECTED  ||
-        _colorListeners == null)
-      return;
-
-    Enumeration listeners = _colorListeners.getListeners();
-
-    if (listeners == null)
+        e.getStateChange() != ItemEvent.SELECTED)
       return;
 
     Color oldColor = _currColor;
 
     // Index maps directly into _sColors, so the list order above must match this array.
     _currColor = _sColors[getSelectedIndex()];
+
+    if (_colorListeners == null)
+      return;
+
+    Enumeration listeners = _colorListeners.getListeners();
+
+    if (listeners == null)
+      return;
 
     ColorChangedEvent evt =
       new ColorChangedEvent(this, oldColor, _currColor);

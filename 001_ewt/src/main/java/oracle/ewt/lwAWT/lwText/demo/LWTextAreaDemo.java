@@ -173,9 +173,18 @@ public class LWTextAreaDemo extends BufferedApplet
                 }
                 else if (source == _maxCharsTextField)
                 {
-                    _focusedText.setMaximumChars(Integer.parseInt(
-                                                    _maxCharsTextField.
-                                                        getText()));
+                    // Non-numeric input leaves the limit unchanged and puts it back in the field.
+                    try
+                    {
+                        _focusedText.setMaximumChars(Integer.parseInt(
+                                                        _maxCharsTextField.
+                                                            getText()));
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        _maxCharsTextField.setText(String.valueOf(
+                                                    _focusedText.getMaximumChars()));
+                    }
                 }
                 else if (source == _appendTextField)
                 {
@@ -344,7 +353,11 @@ public class LWTextAreaDemo extends BufferedApplet
 
         String wrapStyle;
         
-        if (wrapper == NoWrapper.getTextWrapper())
+        if (wrapper == null)
+        {
+            wrapStyle = _NULL_WRAP;
+        }
+        else if (wrapper == NoWrapper.getTextWrapper())
         {
             wrapStyle = _NO_WRAP;
         }

@@ -260,9 +260,15 @@ public class LWTextDemo extends BufferedApplet
             }
             else if (source == _maxCharsTextField)
             {
-                // Non-numeric input makes parseInt throw NumberFormatException out of this
-                // listener, and the limit is left unchanged.
-                _focusedText.setMaximumChars(Integer.parseInt(_maxCharsTextField.getText()));
+                // Non-numeric input leaves the limit unchanged and puts it back in the field.
+                try
+                {
+                    _focusedText.setMaximumChars(Integer.parseInt(_maxCharsTextField.getText()));
+                }
+                catch (NumberFormatException e)
+                {
+                    _maxCharsTextField.setText(String.valueOf(_focusedText.getMaximumChars()));
+                }
             }
             else if (source == _appendTextField)
             {
