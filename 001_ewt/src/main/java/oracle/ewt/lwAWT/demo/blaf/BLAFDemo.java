@@ -57,8 +57,8 @@ import oracle.ewt.util.LookAndFeelUtils;
 
 /**
  * Applet that shows the EWT lightweight components in a separate BufferedFrame, with look-and-feel
- * and color-scheme pickers on the applet itself. The frame is built in init, shown in start and
- * hidden in stop, so start and stop can repeat without rebuilding the content.
+ * and color-scheme pickers on the applet itself. The frame is built in init, shown in start,
+ * hidden in stop and disposed in destroy, so start and stop can repeat without rebuilding the content.
  */
 public class BLAFDemo extends BufferedApplet
 {  
@@ -104,6 +104,12 @@ public class BLAFDemo extends BufferedApplet
   public void stop()
   {
     _frame.setVisible(false);
+  }
+
+
+  public void destroy()
+  {
+    _frame.dispose();
   }
   
 

@@ -19,7 +19,7 @@ class FileDialogDisplayer implements ActionListener
 
   /**
    * Each action makes a new Frame that is never shown and uses it as the owner of a native file
-   * dialog.
+   * dialog. The modal dialog's show returns once it closes; disposing the owner then releases both.
    */
   public void actionPerformed(ActionEvent event)
   {
@@ -28,5 +28,6 @@ class FileDialogDisplayer implements ActionListener
 
     dialog.pack();
     dialog.show();
+    dialog.getOwner().dispose();
   }
 }
