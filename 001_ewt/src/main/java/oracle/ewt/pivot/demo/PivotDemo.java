@@ -280,13 +280,27 @@ public class PivotDemo extends BufferedApplet {
         else {
           dataIndex = pdo.getColumn();
         }
-        types.removeElementAt(++dataIndex);
+        // A cousin elsewhere in the header may still have children of the next type; it stays then.
+        if (!_hasChildrenAt(ds.getRoot(), dataIndex))
+          types.removeElementAt(++dataIndex);
       }
     }
 
     ds.update();
     _resetGridSource(header.getPivotTable());
     updatePagingComponent();
+  }
+
+  /**
+   * Tells whether any node at the given level below node (0 for its children) has children.
+   */
+  static boolean _hasChildrenAt(PivotHeaderNode node, int level) {
+    PivotHeaderNode[] children = node.getChildren();
+    for (int i = 0; children != null && i < children.length; ++i) {
+      if (level == 0 ? children[i].getChildren() != null : _hasChildrenAt(children[i], level - 1))
+        return true;
+    }
+    return false;
   }
 
   /**
@@ -748,12 +762,12 @@ public class PivotDemo extends BufferedApplet {
           boolean fullyDrilled = false;
 
           // In normal mode a cell spanning one leaf has nothing below it. In outline mode the cell
-          // counts as fully drilled at or past the last type's level, or when it has children.
+          // counts as fully drilled at the deepest indent or when it already has children.
           if (!_pivotHeader.isOutline()) {
             fullyDrilled = (len == 1);
           }
           else {
-            fullyDrilled = ((cell.getIndent() >= tds.getTypes().size()-1) || hasChildren);
+            fullyDrilled = ((cell.getIndent() == len-1) || hasChildren);
           }
 
           _collapseItem.setEnabled(hasChildren);

@@ -264,9 +264,11 @@ public class PrintDemo extends BufferedApplet
           else
             level = cell.getColumn();
         }
-        // The type one level below the collapsed cell is dropped only when no sibling still has
-        // children, so the types vector stays as deep as the deepest expanded branch.
-        types.removeElementAt(level + 1);
+        // The type one level below the collapsed cell is dropped only when no sibling, nor any
+        // other node of its level, still has children, so the types vector stays as deep as the
+        // deepest expanded branch.
+        if (!PivotDemo._hasChildrenAt(dataSource.getRoot(), level))
+          types.removeElementAt(level + 1);
       }
     }
     dataSource.update();
@@ -737,10 +739,8 @@ public class PrintDemo extends BufferedApplet
           // only on expanded nodes.
           boolean isLeaf = (node.getChildren() != null);
           // Outside outline mode a cell of span 1 is at the last level and offers the type
-          // chooser; in outline mode a cell at or past the last type's level, or with children,
-          // does.
-          boolean isDrill = !_pivotHeader.isOutline() ? span == 1 :
-                            cell.getIndent() >= dataSource.getTypes().size() - 1 || isLeaf;
+          // chooser; in outline mode the indent comparison decides.
+          boolean isDrill = !_pivotHeader.isOutline() ? span == 1 : cell.getIndent() == span - 1 || isLeaf;
           _collapseItem.setEnabled(isLeaf);
           if (_pivotHeader.isOutline())
           {

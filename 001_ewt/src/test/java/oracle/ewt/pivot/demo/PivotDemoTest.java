@@ -129,17 +129,17 @@ public class PivotDemoTest
   }
 
   @Test
-  public void aRowPastTheLastTypeInOutlineModeOffersTheTypeChooserNotDrill() throws Exception
+  public void collapsingOneBranchKeepsATypeACousinStillUsesSoItsLastLevelOffersTheChooser() throws Exception
   {
     PivotDemo demo = _createTable();
-    popupPastTheLastType(demo._pivot);
+    popupOnACousinAfterACollapse(demo._pivot);
     assertFalse(menuItem("Drill", false).isVisible());
     assertTrue(menuItem("Drill", true).isVisible());
   }
 
-  // drills b1 and b2 into c and the c1 of each into d, collapses b1's c1 (d leaves the row types,
-  // though b2's c1 keeps its d children), turns on outline mode and opens the popup on b2's d1
-  static void popupPastTheLastType(PivotTable table) throws Exception
+  // drills b1 and b2 into c and the c1 of each into d, collapses b1's c1 (d stays in the row types,
+  // as b2's c1 keeps its d children), turns on outline mode and opens the popup on b2's d1
+  static void popupOnACousinAfterACollapse(PivotTable table) throws Exception
   {
     Grid rows = table.getRowPivotHeader().getGrid();
     clickCell(rows, 0, 0);
@@ -153,7 +153,7 @@ public class PivotDemoTest
     click(menuItem("Outline Mode", false));
     popupCell(rows, 0, 6);
     PivotHeaderTreeSource source = (PivotHeaderTreeSource)table.getRowDataSource();
-    assertEquals(2, source.getTypes().size());
+    assertEquals(3, source.getTypes().size());
     assertEquals("d1", ((PivotHeaderCell)source.getData(0, 6)).getData());
   }
 

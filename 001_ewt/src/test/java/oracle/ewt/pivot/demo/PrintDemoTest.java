@@ -87,7 +87,7 @@ public class PrintDemoTest
   }
 
   @Test
-  public void aRowPastTheLastTypeInOutlineModeOffersTheTypeChooserNotDrill() throws Exception
+  public void collapsingOneBranchKeepsATypeACousinStillUsesSoItsLastLevelOffersTheChooser() throws Exception
   {
     PrintDemo.main(new String[0]);
     Frame frame = frameOf(PrintDemo.class);
@@ -95,7 +95,7 @@ public class PrintDemoTest
     try
     {
       click(find(frame, PushButton.class, b -> "Create PivotTable".equals(b.getLabel())));
-      PivotDemoTest.popupPastTheLastType(demo._pivot);
+      PivotDemoTest.popupOnACousinAfterACollapse(demo._pivot);
       assertFalse(PivotDemoTest.menuItem("Drill", false).isVisible());
       assertTrue(PivotDemoTest.menuItem("Drill", true).isVisible());
     }
