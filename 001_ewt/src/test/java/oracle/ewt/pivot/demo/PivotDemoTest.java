@@ -189,24 +189,23 @@ public class PivotDemoTest
   // a left-button press and release in the middle of a grid cell
   static void clickCell(Grid grid, int column, int row) throws Exception
   {
-    onEdt(() -> {
-      Rectangle r = grid.getCellBounds(column, row);
-      int x = r.x + r.width / 2, y = r.y + r.height / 2;
-      long now = System.currentTimeMillis();
-      grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, now, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
-      grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_RELEASED, now, 0, x, y, 1, false, MouseEvent.BUTTON1));
-    });
+    clickCell(grid, column, row, MouseEvent.BUTTON1);
   }
 
   // the same with the right button, which opens a header's popup menu
   static void popupCell(Grid grid, int column, int row) throws Exception
   {
+    clickCell(grid, column, row, MouseEvent.BUTTON3);
+  }
+
+  private static void clickCell(Grid grid, int column, int row, int button) throws Exception
+  {
     onEdt(() -> {
       Rectangle r = grid.getCellBounds(column, row);
       int x = r.x + r.width / 2, y = r.y + r.height / 2;
       long now = System.currentTimeMillis();
-      grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, now, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON3));
-      grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_RELEASED, now, 0, x, y, 1, false, MouseEvent.BUTTON3));
+      grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, now, InputEvent.getMaskForButton(button), x, y, 1, false, button));
+      grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_RELEASED, now, 0, x, y, 1, false, button));
     });
   }
 }
