@@ -64,7 +64,7 @@ public class OipczGlibcChecks
           OipcrIResult oRes = null;
           int iCompare = oGlibc.compare(oRefGlibc);
           // Compare codes 1 and 4 both count as a pass; every other code fails the check.
-          if (iCompare == 1 || iCompare == 4)
+          if (iCompare == OipchVersion.EQUAL || iCompare == OipchVersion.NEWER)
           {
             oRes = OipcrResult.PASSED_RESULT;
           }

@@ -81,7 +81,7 @@ public class OipczKernelChecks
 								sActualValue = OiixResourceBundle.getString("oracle.sysman.oip.oipc.oipcz.resources.OipczRuntimeRes", "OIPCZ003", actargs);
 								int iCompare = oActualProperty.compare(oExpectedProperty);
 								// Codes 1 and 4 pass, as in the glibc check.
-								if (iCompare == 1 || iCompare == 4) {
+								if (iCompare == OipchVersion.EQUAL || iCompare == OipchVersion.NEWER) {
 									oRes = OipcrResult.PASSED_RESULT;
 								}
 								else {

@@ -69,7 +69,7 @@ public class OipczOSChecks
               // Only compare code 1 counts as a match here, and the platform IDs must also be
               // equal.
               if ((oOS.getPlatformID() == oRefOS.getPlatformID()) &&
-                  ((oVer != null) && (oVer.compare(v) == 1)))
+                  ((oVer != null) && (oVer.compare(v) == OipchVersion.EQUAL)))
               {
                 oResult = OipcrResult.PASSED_RESULT;
                 // fix Linux version

@@ -60,7 +60,7 @@ public class OipczOSVendorChecks
                 OipcrIResult oRes = null;
                 int iCompare = oVendor.compare(oRefVendor);
                 // Unlike the version-style checks, only compare code 1 counts as a match here.
-                if (iCompare == 1)
+                if (iCompare == OipchVersion.EQUAL)
                 {
                     oRes = OipcrResult.PASSED_RESULT;
                 }

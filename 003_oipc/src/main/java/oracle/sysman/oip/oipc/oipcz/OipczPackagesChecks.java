@@ -70,12 +70,12 @@ public class OipczPackagesChecks {
                             // Codes 1 and 4 pass and end the scan at the first such package. Code
                             // 2 fails but keeps scanning, so a later 1 or 4 can still turn it into
                             // a pass. Any other code leaves the result and name unchanged.
-                            if (iCompare == 1 || iCompare == 4) {
+                            if (iCompare == OipchVersion.EQUAL || iCompare == OipchVersion.NEWER) {
                                 oRes = OipcrResult.PASSED_RESULT;
                                 sActualPackage = oActualPackage.getDisplayName();
                                 break;
                             }
-                            else if (iCompare == 2) {
+                            else if (iCompare == OipchVersion.OLDER) {
                                 oRes = OipcrResult.FAILED_RESULT;
                                 // If several host packages give code 2, the last one's name is
                                 // reported.

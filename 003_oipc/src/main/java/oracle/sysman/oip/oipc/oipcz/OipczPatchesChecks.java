@@ -87,12 +87,12 @@ public class OipczPatchesChecks {
                                 // one is the best candidate.
                                 iCompare = oActualPatch.compare(oExpectedPatch);
                                 // PASS cases
-                                if (iCompare == 1 || iCompare == 4) {
+                                if (iCompare == OipchVersion.EQUAL || iCompare == OipchVersion.NEWER) {
                                     oRes = OipcrResult.PASSED_RESULT;
                                     // The first passing patch is recorded. After that, a patch
                                     // replaces the recorded one only when it compares as 4 against
                                     // it, so the last patch to win that comparison is named.
-                                    if (oLastFoundPatch == null || oActualPatch.compare(oLastFoundPatch) == 4) {
+                                    if (oLastFoundPatch == null || oActualPatch.compare(oLastFoundPatch) == OipchVersion.NEWER) {
                                         oLastFoundPatch = oActualPatch;
                                         sActualPatch = oActualPatch.getDisplayName();
                                     }
@@ -100,13 +100,13 @@ public class OipczPatchesChecks {
                                     // passed must not be compared as a failure.
                                     continue;
                                 }
-                                else if (oRes != OipcrResult.PASSED_RESULT && iCompare == 2) {
+                                else if (oRes != OipcrResult.PASSED_RESULT && iCompare == OipchVersion.OLDER) {
                                     // failure case
                                     oRes = OipcrResult.FAILED_RESULT;
                                     // Code 2 is considered only while no pass has been seen. Once
                                     // an expected patch has passed, it stays passed, and code-2
                                     // patches no longer change the recorded name.
-                                    if (oLastFoundPatch == null || oActualPatch.compare(oLastFoundPatch) == 4) {
+                                    if (oLastFoundPatch == null || oActualPatch.compare(oLastFoundPatch) == OipchVersion.NEWER) {
                                         oLastFoundPatch = oActualPatch;
                                         sActualPatch = oActualPatch.getDisplayName();
                                     }

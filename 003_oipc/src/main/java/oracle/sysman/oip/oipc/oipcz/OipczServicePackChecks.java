@@ -62,12 +62,12 @@ public class OipczServicePackChecks {
                         oSP = oOSWithServicePack.getServicePack();
                         oRes = null;
                         // A host with no service pack compares as unrelated (0) and fails.
-                        int iCheck = (oSP == null) ? 0 : oSP.compare(oRefSP);
+                        int iCheck = (oSP == null) ? OipchVersion.UNRELATED : oSP.compare(oRefSP);
                         // Only codes 1 and 4 pass. Code 2 and every other code fail.
-                        if (iCheck == 1 || iCheck == 4) {
+                        if (iCheck == OipchVersion.EQUAL || iCheck == OipchVersion.NEWER) {
                             oRes = OipcrResult.PASSED_RESULT;
                         }
-                        else if (iCheck == 2) {
+                        else if (iCheck == OipchVersion.OLDER) {
                             oRes = OipcrResult.FAILED_RESULT;
                         }
                         else {
