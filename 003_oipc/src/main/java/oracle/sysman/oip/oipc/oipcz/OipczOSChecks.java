@@ -73,7 +73,7 @@ public class OipczOSChecks
               {
                 oResult = OipcrResult.PASSED_RESULT;
                 // fix Linux version
-                if ( OiixPlatform.getCurrentPlatform() == 46 )
+                if ( OiixPlatform.getCurrentPlatform() == OiixPlatform.LINUX )
                 {
                   OipchLinuxOS oLnxOS = (OipchLinuxOS)oOS;
                   OipchLinuxOSVersion lnxVer = new OipchLinuxOSVersion(v.getVersion());
