@@ -91,7 +91,7 @@ public class OipczOSChecks
 
           String[] asVers = new String[oList.size()];
           asVers = (String[]) oList.toArray(asVers);
-          String[] args = new String[]{ OiixFunctionOps.implodeList((String[])asVers, SEPARATOR) };
+          String[] args = new String[]{ OiixFunctionOps.implodeList(asVers, SEPARATOR) };
           String sExpectedValue = OiixResourceBundle.getString("oracle.sysman.oip.oipc.oipcz.resources.OipczRuntimeRes", 
                                                                "OIPCZ0001", 
                                                                args);
