@@ -115,10 +115,9 @@ public class OipccPrereqContextBuilder extends OiicSessionContextBuilder impleme
             }
             else {
                 String sJarLoc = getSessionVarsJarLoc();
-                String sSessionVarsFileName = PREREQ_CONTEXT_FILE_NAME;    
                 OiixJarClassLoader oPrereqJarLoader = OiixJarClassLoader.createLoader(sJarLoc);      
                 // prereq_context.xml is read as a resource of prereq.jar.
-                try (InputStream oInputStream = oPrereqJarLoader.getLocalResourceAsStream(sSessionVarsFileName)) {
+                try (InputStream oInputStream = oPrereqJarLoader.getLocalResourceAsStream(PREREQ_CONTEXT_FILE_NAME)) {
                     oContext = buildContext(oInputStream);
                 }
             }
