@@ -64,11 +64,11 @@ public class OipchHostBuilder implements OipckIBuilder
             }
             for (Iterator it = asPackages.iterator(); it.hasNext(); )
             {
-                String[] as = ((String) it.next()).split("\\|");
-                if (as.length == 3 && as[0].startsWith("ii"))
+                String[] asFields = ((String) it.next()).split("\\|");
+                if (asFields.length == 3 && asFields[0].startsWith("ii"))
                 {
                     // an epoch ("4:") only orders a package's own releases; drop it
-                    oOS.m_oPackages.add(new OipchPackage(as[1], as[2].replaceFirst("^\\d+:", "")));
+                    oOS.m_oPackages.add(new OipchPackage(asFields[1], asFields[2].replaceFirst("^\\d+:", "")));
                 }
             }
             String[] asPatches = new File("/sys/kernel/livepatch").list();

@@ -58,12 +58,12 @@ public class OipcuPrereqProps
     {
         List asItems = new ArrayList();
         String sValue = m_oProps.getProperty(sName, "");
-        String[] as = sValue.split(",");
-        for (int i = 0; i < as.length; i++)
+        String[] asEntries = sValue.split(",");
+        for (int i = 0; i < asEntries.length; i++)
         {
-            if (as[i].trim().length() > 0)
+            if (asEntries[i].trim().length() > 0)
             {
-                asItems.add(as[i].trim());
+                asItems.add(asEntries[i].trim());
             }
         }
         return asItems;

@@ -54,13 +54,13 @@ public class OipczOSChecks
           OipchVersion oVer = oOS.getOSVersion();
           
           Iterator oVers   = oRefhost.getOSVersions();
-          List oList = new ArrayList();
+          List asVersionNames = new ArrayList();
           // The loop keeps going after a pass so that every version still reaches the expected
           // list.
           while (oVers.hasNext())
           {
             OipchVersion v = (OipchVersion) oVers.next();
-            oList.add(v.getDisplayName());
+            asVersionNames.add(v.getDisplayName());
 
             // Once a version passes, later versions are not compared, so the result stays passed.
             if (oResult != OipcrResult.PASSED_RESULT)
@@ -89,8 +89,8 @@ public class OipczOSChecks
             }
           }
 
-          String[] asVers = new String[oList.size()];
-          asVers = (String[]) oList.toArray(asVers);
+          String[] asVers = new String[asVersionNames.size()];
+          asVers = (String[]) asVersionNames.toArray(asVers);
           String[] args = new String[]{ OiixFunctionOps.implodeList(asVers, SEPARATOR) };
           String sExpectedValue = OiixResourceBundle.getString("oracle.sysman.oip.oipc.oipcz.resources.OipczRuntimeRes", 
                                                                "OIPCZ0001", 
