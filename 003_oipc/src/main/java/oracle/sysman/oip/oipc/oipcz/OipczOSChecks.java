@@ -54,13 +54,13 @@ public class OipczOSChecks
           OipchVersion oVer = oOS.getOSVersion();
           
           Iterator oVers   = oRefhost.getOSVersions();
-          List oList = new ArrayList();
+          List asVersionNames = new ArrayList();
           // The loop keeps going after a pass so that every version still reaches the expected
           // list.
           while (oVers.hasNext())
           {
             OipchVersion v = (OipchVersion) oVers.next();
-            oList.add(v.getDisplayName());
+            asVersionNames.add(v.getDisplayName());
 
             // Once a version passes, later versions are not compared, so the result stays passed.
             if (oResult != OipcrResult.PASSED_RESULT)
@@ -69,11 +69,11 @@ public class OipczOSChecks
               // Only compare code 1 counts as a match here, and the platform IDs must also be
               // equal.
               if ((oOS.getPlatformID() == oRefOS.getPlatformID()) &&
-                  ((oVer != null) && (oVer.compare(v) == 1)))
+                  ((oVer != null) && (oVer.compare(v) == OipchVersion.EQUAL)))
               {
                 oResult = OipcrResult.PASSED_RESULT;
                 // fix Linux version
-                if ( OiixPlatform.getCurrentPlatform() == 46 )
+                if ( OiixPlatform.getCurrentPlatform() == OiixPlatform.LINUX )
                 {
                   OipchLinuxOS oLnxOS = (OipchLinuxOS)oOS;
                   OipchLinuxOSVersion lnxVer = new OipchLinuxOSVersion(v.getVersion());
@@ -89,9 +89,9 @@ public class OipczOSChecks
             }
           }
 
-          String[] asVers = new String[oList.size()];
-          asVers = (String[]) oList.toArray(asVers);
-          String[] args = new String[]{ OiixFunctionOps.implodeList((String[])asVers, SEPARATOR) };
+          String[] asVers = new String[asVersionNames.size()];
+          asVers = (String[]) asVersionNames.toArray(asVers);
+          String[] args = new String[]{ OiixFunctionOps.implodeList(asVers, SEPARATOR) };
           String sExpectedValue = OiixResourceBundle.getString("oracle.sysman.oip.oipc.oipcz.resources.OipczRuntimeRes", 
                                                                "OIPCZ0001", 
                                                                args);
