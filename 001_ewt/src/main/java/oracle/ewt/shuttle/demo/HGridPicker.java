@@ -156,7 +156,7 @@ public class HGridPicker implements ToMultiItemPicker, GridRowSelectListener  {
       int row = _getExpandedIndex(grid, selected[i]);
 
       // copy the row and its descendants
-      newGrid.setExpandedData ( 0, startIndex, (Object)((HDataObject) (grid.getExpandedData(0,row))).getData());
+      newGrid.setExpandedData ( 0, startIndex, ((HDataObject) (grid.getExpandedData(0,row))).getData());
       for (int j=1; j<_grid.getColumnCount(); j++)
          newGrid.setExpandedData(j, startIndex,grid.getExpandedData(j,row));
       startIndex++;
@@ -165,7 +165,7 @@ public class HGridPicker implements ToMultiItemPicker, GridRowSelectListener  {
       // Descendants follow their parent contiguously in expanded order, so rows row+1 through
       // row+childrenCount form the subtree.
       for (int k=0; childrenCount != 0 && k<childrenCount; k++) {
-          newGrid.setExpandedData(0,startIndex,(Object)((HDataObject)(grid.getExpandedData(0,row+k+1))).getData());
+          newGrid.setExpandedData(0,startIndex,((HDataObject)(grid.getExpandedData(0,row+k+1))).getData());
           for (int j=1; j<_grid.getColumnCount(); j++)
              newGrid.setExpandedData(j,startIndex,grid.getExpandedData(j,row+k+1));
          startIndex++;
@@ -188,7 +188,7 @@ public class HGridPicker implements ToMultiItemPicker, GridRowSelectListener  {
     HArrayTwoDDataSource newGrid = new HArrayTwoDDataSource(colCount,rowCount);
 
     for (int i=0; i<rowCount; i++) {
-        newGrid.setExpandedData ( 0, i, (Object)((HDataObject)grid.getExpandedData(0,i)).getData());
+        newGrid.setExpandedData ( 0, i, ((HDataObject)grid.getExpandedData(0,i)).getData());
         for (int j=1; j<colCount; j++ ) 
            newGrid.setExpandedData(j, i, grid.getExpandedData(j,i));
     }

@@ -107,7 +107,7 @@ public class SliderDemo extends BufferedApplet
     }
 
     public void start() {
-        int width = ( int ) getSize().width;
+        int width = getSize().width;
 
         width += 10;
 

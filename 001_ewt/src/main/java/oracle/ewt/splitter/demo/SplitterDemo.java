@@ -394,8 +394,8 @@ public class SplitterDemo
                 // The scrolled table and tree are fresh instances, separate from c[0] and c[1],
                 // because a component cannot sit in two containers. The two zeros are passed
                 // unchanged to the ScrollBox constructor.
-                c[2] = new ScrollBox((Component) t, 0, 0);
-                c[3] = new ScrollBox((Component) d, 0, 0);
+                c[2] = new ScrollBox(t, 0, 0);
+                c[3] = new ScrollBox(d, 0, 0);
 
                 c[4] = _createLWList(5);
                 c[5] = _createLWList(20);
