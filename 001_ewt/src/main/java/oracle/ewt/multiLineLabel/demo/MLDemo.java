@@ -32,6 +32,7 @@ import oracle.ewt.toolBar.ToolBarMouseListener;
 import oracle.ewt.toolBar.ToolBarMultiIconButton;
 import oracle.ewt.toolBar.ToolBarRadio;
 import oracle.ewt.toolBar.ToolBarSeparator;
+import oracle.ewt.util.LocaleUtils;
 import oracle.ewt.util.stringFilter.TabFilter;
 
 /**
@@ -480,12 +481,12 @@ public class MLDemo extends BufferedApplet
    private void updateAlignment()
    {
       // 1 = left, 2 = right, 3 = center
-      int alignment = 2;
+      int alignment = LocaleUtils.ALIGNMENT_RIGHT;
 
       if (_labelAlignLeft.getState())
-         alignment = 1;
+         alignment = LocaleUtils.ALIGNMENT_LEFT;
       else if (_labelAlignCenter.getState())
-         alignment = 3;
+         alignment = LocaleUtils.ALIGNMENT_CENTER;
 
       _mlLabel.setAlignment(alignment);
       // Full justification is a separate check, applied on top of whichever of left, center or

@@ -33,6 +33,7 @@ import oracle.ewt.toolBar.ToolBarItem;
 import oracle.ewt.toolBar.ToolBarMouseListener;
 import oracle.ewt.toolBar.ToolBarRadio;
 import oracle.ewt.toolBar.ToolBarSeparator;
+import oracle.ewt.util.LocaleUtils;
 
 /**
  * Applet that shows a toolbar, a label and a status bar in a separate frame. Toolbar and choice
@@ -301,11 +302,11 @@ public class StatusBarDemo extends BufferedApplet implements
         Font newfont=new Font(face, style, size);
         label.setFont(newfont);
         // label alignment codes: 1 left, 3 center, 2 right
-        int alignment=1;
+        int alignment=LocaleUtils.ALIGNMENT_LEFT;
         if(radio_center.getState())
-            alignment=3;
+            alignment=LocaleUtils.ALIGNMENT_CENTER;
         if(radio_right.getState())
-            alignment=2;
+            alignment=LocaleUtils.ALIGNMENT_RIGHT;
         label.setAlignment(alignment);
         // The same code is passed on, so setStatusBarAlignment must use the same 1/3/2 mapping.
         setStatusBarAlignment(alignment);
@@ -355,8 +356,8 @@ public class StatusBarDemo extends BufferedApplet implements
      */
     public void setStatusBarAlignment(int align) {
         StatusBarItem item=_statusbar.getItem(SB_ALIGN_INDEX);
-        String txt=(align==1) ? 
-            "LEFT" : ((align==3) ? "CENTER" : "RIGHT");
+        String txt=(align==LocaleUtils.ALIGNMENT_LEFT) ? 
+            "LEFT" : ((align==LocaleUtils.ALIGNMENT_CENTER) ? "CENTER" : "RIGHT");
         ((StatusBarTextItem)item).setText(txt);
     }
 

@@ -20,6 +20,7 @@ import oracle.ewt.painter.FixedBorderPainter;
 import oracle.ewt.tabBar.TabBar;
 import oracle.ewt.tabPanel.TabPanel;
 import oracle.ewt.tabPanel.TabPanelPage;
+import oracle.ewt.util.LocaleUtils;
 
 /**
  * demo TabPanel
@@ -105,12 +106,12 @@ public class TabDemo
 
     // Create & set label, tabPanel
     //
-    mainPanel.add("North", new LWLabel("TABPANEL WITH SQUARE LOOK",1));     // Create & set label
+    mainPanel.add("North", new LWLabel("TABPANEL WITH SQUARE LOOK",LocaleUtils.ALIGNMENT_LEFT));     // Create & set label
     _tp = new TabPanel();                                         // New tabPanel
     // Orientation 0 is also what the Top button sets and 1 is what the Bottom button sets, so the
     // panel starts in the Top state.
     _tp.setOrientation(0);                                        // Set orientation
-    _tp.setAlignment(2);                                          // Set alignment
+    _tp.setAlignment(LocaleUtils.ALIGNMENT_RIGHT);                // Set alignment
     mainPanel.add("Center", _tp);                                 // Add tabPanel
 
     // Create 4 panels
@@ -181,7 +182,7 @@ public class TabDemo
 
     // New tabBar 0
     //
-    topTabBarArea.add("North", new LWLabel("TABBAR WITH 2D CHAMFERED LOOK, AND COLORED ITEMS",1));   // create label
+    topTabBarArea.add("North", new LWLabel("TABBAR WITH 2D CHAMFERED LOOK, AND COLORED ITEMS",LocaleUtils.ALIGNMENT_LEFT));   // create label
     _tb = new TabBar();                                           // create tabBar
     _tb.addItem("General");                                       // add 4 items to tabBar
     _tb.addItem("Employee");
@@ -195,7 +196,7 @@ public class TabDemo
 
     // New tabBar 1
     //
-    chamferedArea.add("North", new LWLabel("TABBAR WITH CHAMFERED LOOK",1));           // create label
+    chamferedArea.add("North", new LWLabel("TABBAR WITH CHAMFERED LOOK",LocaleUtils.ALIGNMENT_LEFT));           // create label
     _tb1 = new TabBar();                                          // create tabBar
     _tb1.setBorderPainter(fbp);                                   // set border
     // addItem returns the new item, so its icon can be set on the same line.
@@ -293,7 +294,7 @@ public class TabDemo
   {
     // Add the orientation label and buttons
     //
-    c.add(new LWLabel("Orientation  :",1));
+    c.add(new LWLabel("Orientation  :",LocaleUtils.ALIGNMENT_LEFT));
 
     // The listener is added after creation; the shared handler tells the buttons apart by
     // identity.

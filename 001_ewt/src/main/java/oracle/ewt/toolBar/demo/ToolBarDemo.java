@@ -26,6 +26,7 @@ import oracle.ewt.toolBar.ToolBarMultiIconButton;
 import oracle.ewt.toolBar.ToolBarRadio;
 import oracle.ewt.toolBar.ToolBarSeparator;
 import oracle.ewt.toolBar.ToolBarToolTip;
+import oracle.ewt.util.LocaleUtils;
 
 /**
  * A demo showing ToolBar.
@@ -267,14 +268,14 @@ public class ToolBarDemo extends BufferedApplet
     Font f = new Font(fontFace, fontStyle, fontSize);
     _label.setFont(f);
     // 1 = left, 2 = right, 3 = center
-    int align = 1;
+    int align = LocaleUtils.ALIGNMENT_LEFT;
     if (_radio_center.getState())
     {
-      align = 3;
+      align = LocaleUtils.ALIGNMENT_CENTER;
     }
     else if (_radio_right.getState())
     {
-      align = 2;
+      align = LocaleUtils.ALIGNMENT_RIGHT;
     }
     _label.setAlignment(align);
     _label.repaint();
