@@ -302,13 +302,13 @@ implements ActionListener, SpinButtonListener
   {
     // Only events with ID 2000 change the value: type 1 adds one and any other type subtracts one.
     // No bounds apply, so the count can run past what the three-column field shows.
-    if(event.getID() == 2000)
+    if(event.getID() == SpinButtonEvent.SPINNING)
     {
       // parseInt throws NumberFormatException on non-integer text. That is avoided because the
       // read-only field holds only values written here.
       int val = Integer.parseInt(_field.getText());
 				
-      if(event.getType() == 1)
+      if(event.getType() == SpinButtonEvent.INCREMENT)
 	val++;
       else
         val--;

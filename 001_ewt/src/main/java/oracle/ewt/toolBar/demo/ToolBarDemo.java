@@ -260,7 +260,7 @@ public class ToolBarDemo extends BufferedApplet
   public void updateFont()
   {
     String fontFace = _choice_face.getSelectedItem();
-    int fontStyle = 0;
+    int fontStyle = Font.PLAIN;
     if (_check_bold.getState()) fontStyle |= Font.BOLD;
     if (_check_italic.getState()) fontStyle |= Font.ITALIC;
     if (_check_underline.getState()) ;
