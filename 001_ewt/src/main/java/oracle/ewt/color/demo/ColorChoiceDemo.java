@@ -119,9 +119,9 @@ public class ColorChoiceDemo extends BufferedApplet
     return tabPanel;
   }
 
-  private Component _createExplanationComponent(String text, int columns)
+  private Component _createExplanationComponent(String text, int rows)
   {
-    LWTextComponent explanationComponent = new LWTextArea(text, columns, 20);
+    LWTextComponent explanationComponent = new LWTextArea(text, rows, 20);
     // Disabled so the explanation text stays read-only.
     explanationComponent.setEnabled(false);
     return explanationComponent;
