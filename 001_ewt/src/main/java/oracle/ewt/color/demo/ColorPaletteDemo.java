@@ -83,9 +83,9 @@ public class ColorPaletteDemo extends BufferedApplet
     buttonPane2.setBorderPainter(
                             UIManager.createGroupBoxPainter("Show Buttons"));
 
-    _replace= new LWCheckbox("Edit", false);
-    _replace.addItemListener(this);
-    buttonPane2.add(_replace);
+    _edit= new LWCheckbox("Edit", false);
+    _edit.addItemListener(this);
+    buttonPane2.add(_edit);
 
     _custom = new LWCheckbox("Custom Button", false);
     _custom.addItemListener(this);
@@ -144,8 +144,8 @@ public class ColorPaletteDemo extends BufferedApplet
     _tryCreatePane();
     Object source = ie.getSource();
 
-    if (source == _replace)
-      _pane.setEditVisible(_replace.getState());
+    if (source == _edit)
+      _pane.setEditVisible(_edit.getState());
     else if (source == _name)
       _pane.setColorNameVisible(_name.getState());
     else if (source == _custom)
@@ -226,7 +226,7 @@ public class ColorPaletteDemo extends BufferedApplet
   private static final int CUSTOM_ROWS   = 2;
 
   private ColorPalettePane _pane;
-  private LWCheckbox       _replace;
+  private LWCheckbox       _edit;
   private LWCheckbox       _custom;
   private LWCheckbox       _customColors;
   private LWCheckbox       _name;
