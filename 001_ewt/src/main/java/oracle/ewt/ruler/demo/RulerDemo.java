@@ -147,7 +147,7 @@ public class RulerDemo extends BufferedApplet
           style = RulerStyle.getInches();
         else if (sel == _MM)
           style = RulerStyle.getMillimeters();
-        else if (sel == _TENPIXEL)
+        else if (sel == _TWENTYPIXEL)
           style = _getTwentyPixelStyle();
         else
         {
@@ -449,7 +449,7 @@ public class RulerDemo extends BufferedApplet
   private static final int _INCHES       = 0;
   private static final int _MM           = 1;
   private static final int _PICA         = 2;
-  private static final int _TENPIXEL     = 3;
+  private static final int _TWENTYPIXEL  = 3;
 
 
 ///////////////////////////////////////////////////////////////
