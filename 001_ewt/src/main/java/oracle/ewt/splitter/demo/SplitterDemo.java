@@ -135,13 +135,13 @@ public class SplitterDemo
                                 return;
                         }
 
-                        int i1 = _firstComponentChoice.getSelectedIndex();
-                        int i2 = _secondComponentChoice.getSelectedIndex();
+                        int firstIndex = _firstComponentChoice.getSelectedIndex();
+                        int secondIndex = _secondComponentChoice.getSelectedIndex();
                         // Choice indices index straight into the component arrays, so the item
                         // order in _createComponentChoice must match the slot order in
                         // _createComponents. The last item, "Null", maps to the null slot 7.
-                        Component c1 = _components1[i1];
-                        Component c2 = _components2[i2];
+                        Component c1 = _components1[firstIndex];
+                        Component c2 = _components2[secondIndex];
                         int count = _splitter.getComponentCount();
 
                         if (c1 != null && c2 != null) {
@@ -303,44 +303,44 @@ public class SplitterDemo
                 DTreeSimpleRoot p0 = new DTreeSimpleRoot();
                 dtree.setRoot(p0);
 
-                DTreeSimpleParent ewt = new DTreeSimpleParent("oracle", null);
-                p0.addItem(ewt);
+                DTreeSimpleParent oracle = new DTreeSimpleParent("oracle", null);
+                p0.addItem(oracle);
 
-                DTreeSimpleParent pri = new DTreeSimpleParent("ewt", null);
-                ewt.addItem(pri);
+                DTreeSimpleParent ewt = new DTreeSimpleParent("ewt", null);
+                oracle.addItem(ewt);
 
-                pri.addItem(new DTreeSimpleChild("border", null));
-                pri.addItem(new DTreeSimpleChild("button", null));
-                pri.addItem(new DTreeSimpleChild("comboBox", null));
-                pri.addItem(new DTreeSimpleChild("dataSource", null));
-                pri.addItem(new DTreeSimpleChild("dateEditor", null));
-                pri.addItem(new DTreeSimpleChild("event", null));
-                pri.addItem(new DTreeSimpleChild("graphics", null));
-                pri.addItem(new DTreeSimpleChild("grid", null));
-                pri.addItem(new DTreeSimpleChild("header", null));
-                pri.addItem(new DTreeSimpleChild("lwAWT", null));
-                pri.addItem(new DTreeSimpleChild("lwText", null));
-                pri.addItem(new DTreeSimpleChild("multiLineLabel", null));
-                pri.addItem(new DTreeSimpleChild("scrolling", null));
+                ewt.addItem(new DTreeSimpleChild("border", null));
+                ewt.addItem(new DTreeSimpleChild("button", null));
+                ewt.addItem(new DTreeSimpleChild("comboBox", null));
+                ewt.addItem(new DTreeSimpleChild("dataSource", null));
+                ewt.addItem(new DTreeSimpleChild("dateEditor", null));
+                ewt.addItem(new DTreeSimpleChild("event", null));
+                ewt.addItem(new DTreeSimpleChild("graphics", null));
+                ewt.addItem(new DTreeSimpleChild("grid", null));
+                ewt.addItem(new DTreeSimpleChild("header", null));
+                ewt.addItem(new DTreeSimpleChild("lwAWT", null));
+                ewt.addItem(new DTreeSimpleChild("lwText", null));
+                ewt.addItem(new DTreeSimpleChild("multiLineLabel", null));
+                ewt.addItem(new DTreeSimpleChild("scrolling", null));
 
                 // The "splitter" branch is inserted among the children in alphabetical order.
                 // Children are added in display order, so its position here sets where it appears.
-                DTreeSimpleParent gen = new DTreeSimpleParent("splitter", null);
-                pri.addItem(gen);
+                DTreeSimpleParent splitter = new DTreeSimpleParent("splitter", null);
+                ewt.addItem(splitter);
 
                 DTreeSimpleParent demo = new DTreeSimpleParent("demo", null);
-                gen.addItem(demo);
+                splitter.addItem(demo);
 
                 demo.addItem(new DTreeSimpleChild("splitterdemo.html", null));
                 demo.addItem(new DTreeSimpleChild("SplitterDemo.class", null));
                 demo.addItem(new DTreeSimpleChild("SplitterDemo.java", null));
 
-                pri.addItem(new DTreeSimpleChild("tabBar", null));
-                pri.addItem(new DTreeSimpleChild("table", null));
-                pri.addItem(new DTreeSimpleChild("tabPanel", null));
-                pri.addItem(new DTreeSimpleChild("textWrapper", null));
-                pri.addItem(new DTreeSimpleChild("timer", null));
-                pri.addItem(new DTreeSimpleChild("util", null));
+                ewt.addItem(new DTreeSimpleChild("tabBar", null));
+                ewt.addItem(new DTreeSimpleChild("table", null));
+                ewt.addItem(new DTreeSimpleChild("tabPanel", null));
+                ewt.addItem(new DTreeSimpleChild("textWrapper", null));
+                ewt.addItem(new DTreeSimpleChild("timer", null));
+                ewt.addItem(new DTreeSimpleChild("util", null));
 
                 return dtree;
         }
