@@ -413,8 +413,7 @@ public class RulerDemo extends BufferedApplet
     {
       Tick[] ticks = new Tick[3];
 
-      // Each Tick's arguments are taken from the shown calls only; the pica style uses three tick
-      // levels.
+      // The pica style uses three tick levels.
       ticks[0] = new Tick(75, 100);
       ticks[1] = new Tick(50, 50);
       ticks[2] = new Tick(25, 25);
