@@ -147,7 +147,7 @@ public class RulerDemo extends BufferedApplet
           style = RulerStyle.getInches();
         else if (sel == _MM)
           style = RulerStyle.getMillimeters();
-        else if (sel == _TENPIXEL)
+        else if (sel == _TWENTYPIXEL)
           style = _getTwentyPixelStyle();
         else
         {
@@ -413,8 +413,7 @@ public class RulerDemo extends BufferedApplet
     {
       Tick[] ticks = new Tick[3];
 
-      // Each Tick's arguments are taken from the shown calls only; the pica style uses three tick
-      // levels.
+      // The pica style uses three tick levels.
       ticks[0] = new Tick(75, 100);
       ticks[1] = new Tick(50, 50);
       ticks[2] = new Tick(25, 25);
@@ -449,7 +448,7 @@ public class RulerDemo extends BufferedApplet
   private static final int _INCHES       = 0;
   private static final int _MM           = 1;
   private static final int _PICA         = 2;
-  private static final int _TENPIXEL     = 3;
+  private static final int _TWENTYPIXEL  = 3;
 
 
 ///////////////////////////////////////////////////////////////
