@@ -9,6 +9,7 @@ import java.awt.Image;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.datatransfer.Transferable;
+import java.awt.dnd.DnDConstants;
 import java.util.Enumeration;
 
 import oracle.ewt.dnd.DragGestureEvent;
@@ -88,7 +89,7 @@ public class PagingComponent extends LWComponent
   {
     // Define source/target for D-n-D transfers
     DragSource.getDefaultDragSource().createDefaultDragGestureRecognizer(item,
-                                                                         2,
+                                                                         DnDConstants.ACTION_MOVE,
                                                                          _draggy);
     // Each item is also a drop target. Its events go to the same shared listener, which tells
     // items apart by the drop target context's component.
@@ -310,13 +311,13 @@ public class PagingComponent extends LWComponent
         switch (event.getID())
         {
         // pivot
-        case 2001:
+        case PivotEvent.PIVOT:
           while (iter.hasMoreElements())
             ((PivotListener)iter.nextElement()).pivot(event);
           break;
 
         // swap
-        case 2002:
+        case PivotEvent.SWAP:
           while (iter.hasMoreElements())
             ((PivotListener)iter.nextElement()).swap(event);
           break;
@@ -436,7 +437,7 @@ public class PagingComponent extends LWComponent
     Object      target,
     int         targetHint)
   {
-    processEvent(new PivotEvent(source, 2001, target,
+    processEvent(new PivotEvent(source, PivotEvent.PIVOT, target,
                                 sourceHint, targetHint));
   }
 
@@ -457,7 +458,7 @@ public class PagingComponent extends LWComponent
     Object      target,
     int         targetHint)
   {
-    processEvent(new PivotEvent(source, 2002, target,
+    processEvent(new PivotEvent(source, PivotEvent.SWAP, target,
                                 sourceHint, targetHint));
   }
 

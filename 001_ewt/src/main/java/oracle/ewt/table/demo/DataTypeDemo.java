@@ -444,7 +444,7 @@ public class DataTypeDemo extends BufferedApplet
       Color color = null;
 
       // bit 1 of the paint state marks a disabled cell
-      if ((context.getPaintState() & 1) != 0)
+      if ((context.getPaintState() & PaintContext.STATE_DISABLED) != 0)
         color = context.getPaintUIDefaults().getColor("textInactiveText");
       else
         color = context.getPaintForeground();

@@ -181,7 +181,7 @@ public
 
     // 2001: items added
     OneDDataSourceEvent event =
-      new OneDDataSourceEvent(this, 2001,
+      new OneDDataSourceEvent(this, OneDDataSourceEvent.ITEMS_ADDED,
     index, count);
 
     // Every registered listener receives the same event object.
@@ -203,7 +203,7 @@ public
 
     // 2002: items removed
     OneDDataSourceEvent event =
-      new OneDDataSourceEvent(this, 2002,
+      new OneDDataSourceEvent(this, OneDDataSourceEvent.ITEMS_REMOVED,
     index, count);
 
     while (allListeners.hasMoreElements())

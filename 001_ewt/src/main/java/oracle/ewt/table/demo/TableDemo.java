@@ -56,6 +56,7 @@ import oracle.ewt.table.SpreadTable;
 import oracle.ewt.table.TableScrollBox;
 import oracle.ewt.textWrapper.WordWrapper;
 import oracle.ewt.util.ImmInsets;
+import oracle.ewt.util.LocaleUtils;
 
 /**
  * Applet that shows only a start button and a verbose checkbox; the seven demo tables live in a
@@ -351,7 +352,7 @@ public class TableDemo extends BufferedApplet
     Header columnHeader = table.getColumnHeader();
     // The changed appearance is written back with setItemAppearance so the header uses it.
     Appearance appearance = columnHeader.getItemAppearance(image);
-    appearance.setHorizontalJustify(2);
+    appearance.setHorizontalJustify(LocaleUtils.ALIGNMENT_RIGHT);
     columnHeader.setItemAppearance(image, appearance);
 
     return table;
@@ -548,7 +549,7 @@ public class TableDemo extends BufferedApplet
     
     // Change the image and last column header appearances.
     Appearance appearance = ch.getItemAppearance(image);
-    appearance.setHorizontalJustify(2);
+    appearance.setHorizontalJustify(LocaleUtils.ALIGNMENT_RIGHT);
     ch.setItemAppearance(image, appearance);
     // Index 52 is the last column as created; the orange header stays on that index.
     appearance = ch.getItemAppearance(columnCount-1);
@@ -820,7 +821,7 @@ public class TableDemo extends BufferedApplet
 
     // Only row 4 gets the changed justification.
     appearance = complexAppearanceManager.getRowAppearance(4);
-    appearance.setHorizontalJustify(2);
+    appearance.setHorizontalJustify(LocaleUtils.ALIGNMENT_RIGHT);
     appearance.setVerticalJustify(1);
     complexAppearanceManager.setRowAppearance(4, appearance);
 

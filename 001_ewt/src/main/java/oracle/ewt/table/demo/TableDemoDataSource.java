@@ -223,7 +223,7 @@ class TableDemoDataSource implements TwoDDataSource
 
     // The event covers one column by one row starting at the changed cell.
     TwoDDataSourceEvent event = new TwoDDataSourceEvent(this,
-                         2007, column, 1, row, 1);
+                         TwoDDataSourceEvent.CELLS_CHANGED, column, 1, row, 1);
     while (listenerList.hasMoreElements())
     {
       TwoDDataSourceListener listener =
