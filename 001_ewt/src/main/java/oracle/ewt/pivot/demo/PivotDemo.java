@@ -379,9 +379,9 @@ public class PivotDemo extends BufferedApplet {
    */
   void _resetGridSource(PivotTable parent) {
     PivotHeaderDataSource cds =
-      (PivotHeaderDataSource)parent.getColumnDataSource();
+      parent.getColumnDataSource();
     PivotHeaderDataSource rds =
-      (PivotHeaderDataSource)parent.getRowDataSource();
+      parent.getRowDataSource();
 
     ArrayTwoDDataSource ads =
       (ArrayTwoDDataSource)parent.getGridDataSource();
@@ -462,7 +462,7 @@ public class PivotDemo extends BufferedApplet {
         if (len > 1) {
           int index = hz ? cell.getRow() : cell.getColumn();
           pivot.fireDrillEvent(hz, column, row,
-                            (String)ds.getTypes().elementAt(index+1));
+                            ds.getTypes().elementAt(index+1));
         }
         else {
           _choose(e);
@@ -473,7 +473,7 @@ public class PivotDemo extends BufferedApplet {
         // An indent below the deepest level means a next type already exists.
         if ( indent < ds.getTypes().size()-1 ) {
           pivot.fireDrillEvent(hz, column, row,
-            (String)ds.getTypes().elementAt(indent+1));
+            ds.getTypes().elementAt(indent+1));
         }
         else {
           _choose(e);
@@ -579,7 +579,7 @@ public class PivotDemo extends BufferedApplet {
           if (dstTypes != null) {
             // A swap exchanges the two entries in place, so both lists keep their lengths.
             srcTypes.setElementAt(
-              (String)dstTypes.elementAt(dstIndex), srcIndex);
+              dstTypes.elementAt(dstIndex), srcIndex);
             dstTypes.setElementAt(srcType, dstIndex);
           }
           else {

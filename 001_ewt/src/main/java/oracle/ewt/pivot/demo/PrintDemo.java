@@ -42,7 +42,6 @@ import oracle.ewt.pivot.DrillPopup;
 import oracle.ewt.pivot.PivotEvent;
 import oracle.ewt.pivot.PivotHeader;
 import oracle.ewt.pivot.PivotHeaderCell;
-import oracle.ewt.pivot.PivotHeaderDataSource;
 import oracle.ewt.pivot.PivotHeaderInputHandler;
 import oracle.ewt.pivot.PivotListener;
 import oracle.ewt.pivot.PivotScrollBox;
@@ -356,8 +355,8 @@ public class PrintDemo extends BufferedApplet
 
   void _resetGridSource(PivotTable pivotTable)
   {
-    BigCellTwoDDataSource columnDataSource = (PivotHeaderDataSource) pivotTable.getColumnDataSource();
-    BigCellTwoDDataSource rowDataSource = (PivotHeaderDataSource) pivotTable.getRowDataSource();
+    BigCellTwoDDataSource columnDataSource = pivotTable.getColumnDataSource();
+    BigCellTwoDDataSource rowDataSource = pivotTable.getRowDataSource();
     ArrayTwoDDataSource dataSource = (ArrayTwoDDataSource) pivotTable.getGridDataSource();
 
     int cols = columnDataSource.getColumnCount();
@@ -395,7 +394,7 @@ public class PrintDemo extends BufferedApplet
         {
           PivotHeaderCell pivotHeaderCell =
               (PivotHeaderCell)columnDataSource.getData(c, cp);
-          cellText += (String)pivotHeaderCell.getData();
+          cellText += pivotHeaderCell.getData();
           cp += pivotHeaderCell.getRowCount();
         }
         // Cell text is the column path, a comma, then the row path, e.g. "a1b2,c3" for column
@@ -406,7 +405,7 @@ public class PrintDemo extends BufferedApplet
         {
           PivotHeaderCell pivotHeaderCell =
               (PivotHeaderCell)rowDataSource.getData(rp, r);
-          cellText += (String)pivotHeaderCell.getData();
+          cellText += pivotHeaderCell.getData();
           rp += pivotHeaderCell.getColumnCount();
         }
         dataSource.setData(c, r, cellText);
@@ -454,7 +453,7 @@ public class PrintDemo extends BufferedApplet
         {
           int level = isHorizontal ? cell.getRow() : cell.getColumn();
           pe.fireDrillEvent(isHorizontal, column, row,
-                            (String)dataSource.getTypes().elementAt(level + 1));
+                            dataSource.getTypes().elementAt(level + 1));
         }
         else
         {
@@ -468,7 +467,7 @@ public class PrintDemo extends BufferedApplet
         // known, otherwise a new one must be chosen.
         if (level < dataSource.getTypes().size() -1)
           pe.fireDrillEvent(isHorizontal, column, row,
-                            (String)dataSource.getTypes().elementAt(level + 1));
+                            dataSource.getTypes().elementAt(level + 1));
         else
         {
           _choose(e);
@@ -478,7 +477,7 @@ public class PrintDemo extends BufferedApplet
 
     public void headerCellDrill(DrillEvent e)
     {
-      String drillData = (String)((Object)e.getDrillData());
+      String drillData = (String)e.getDrillData();
       PivotHeader pivotHeader          = e.getPivotHeader();
       PivotHeaderTreeSource dataSource =
            (PivotHeaderTreeSource)pivotHeader.getDataSource();
@@ -566,7 +565,7 @@ public class PrintDemo extends BufferedApplet
           }
           else
           {
-            PagingItem item = (PagingItem)_pagingComponent.getItem(destIndex);
+            PagingItem item = _pagingComponent.getItem(destIndex);
             sourceTypes.setElementAt(item.getLabel(), sourceIndex);
             item.setLabel(name);
             _pagingComponent.validate();
@@ -575,7 +574,7 @@ public class PrintDemo extends BufferedApplet
       }
       else
       {
-        PagingItem item = (PagingItem)_pagingComponent.getItem(sourceIndex);
+        PagingItem item = _pagingComponent.getItem(sourceIndex);
         PagingItem newItem;
         String name = item.getLabel();
         if (destTypes != null)
@@ -608,7 +607,7 @@ public class PrintDemo extends BufferedApplet
           {
             // A swap within the paging component exchanges the labels only, leaving both items in
             // place.
-            newItem = (PagingItem)_pagingComponent.getItem(destIndex);
+            newItem = _pagingComponent.getItem(destIndex);
             item.setLabel(newItem.getLabel());
             newItem.setLabel(name);
           }
