@@ -450,9 +450,6 @@ public class PivotDemo extends BufferedApplet {
         cell = (PivotHeaderCell)ds.getData(column, row);
       }
 
-      PivotHeaderNode parent = ds.getNode(cell.getColumn(),
-                                            cell.getRow());
-
       if (!header.isOutline()) {
         int len = hz ? cell.getRowCount() :
                    cell.getColumnCount();
@@ -543,14 +540,11 @@ public class PivotDemo extends BufferedApplet {
     @SuppressWarnings("unchecked")
     private void _updateDataSources(PivotEvent e, boolean swap) {
       PivotTable pivot = _pivot;
-      Object src = e.getSource();
-      Object dst = e.getDestination();
 
       PivotHeader srcHeader = e.getSourcePivotHeader();
       PivotHeader dstHeader = e.getDestinationPivotHeader();
       int srcIndex = e.getSourceIndex();
       int dstIndex = e.getDestinationIndex();
-      src = e.getSource();
       Vector srcTypes = (srcHeader == null) ? null :
         ((PivotHeaderTreeSource)
           srcHeader.getDataSource()).getTypes();

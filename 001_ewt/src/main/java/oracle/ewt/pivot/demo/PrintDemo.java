@@ -96,7 +96,7 @@ public class PrintDemo extends BufferedApplet
   public static void main(String args[])
   {
     PrintDemo demo = new PrintDemo();
-    AppViewer viewer = new AppViewer(demo, 250, 275);
+    new AppViewer(demo, 250, 275);
   }
 
   public void init()
@@ -440,8 +440,6 @@ public class PrintDemo extends BufferedApplet
       else
         cell = (PivotHeaderCell)dataSource.getData(column, row);
 
-      PivotHeaderNode parent = dataSource.getNode(cell.getColumn(), cell.getRow());
-
       if (!pivotHeader.isOutline())
       {
         // A cell spanning more than one row or column already has children, so drilling goes
@@ -525,13 +523,10 @@ public class PrintDemo extends BufferedApplet
     private void _updateDataSources(PivotEvent e, boolean swap)
     {
       PivotTable pivotTable          = PrintDemo.this._pivot;
-      e.getSource();
-      e.getDestination();
       PivotHeader sourcePivotHeader  = e.getSourcePivotHeader();
       PivotHeader destPivotHeader    = e.getDestinationPivotHeader();
       int sourceIndex                = e.getSourceIndex();
       int destIndex                  = e.getDestinationIndex();
-      e.getSource();
       Vector sourceTypes =
            (sourcePivotHeader == null) ? null :
                                          ((PivotHeaderTreeSource)sourcePivotHeader.getDataSource()).getTypes();

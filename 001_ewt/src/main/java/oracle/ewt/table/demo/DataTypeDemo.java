@@ -236,8 +236,6 @@ public class DataTypeDemo extends BufferedApplet
 
     grid.setDrawFocusCellHighlite(true);
 
-    table.getRowHeader();
-
     return table;
   }
 

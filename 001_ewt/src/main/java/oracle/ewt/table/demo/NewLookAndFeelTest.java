@@ -253,7 +253,6 @@ public class NewLookAndFeelTest extends BufferedApplet
     public void tabPanelSelectionChanged(TabPanelEvent event)
     {
       TabPanelPage page = event.getPage();
-      page.getIndex();
       Container content = (Container)page.getContent();
       SpreadTable st = getSpreadTableFromContainer(content);
       if (st != null)

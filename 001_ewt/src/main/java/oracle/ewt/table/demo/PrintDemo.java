@@ -213,7 +213,6 @@ public class PrintDemo extends BufferedApplet
     // One Date fills every row; the DATE column shows its date part and the TIME column its time
     // part.
     Date date = new Date();
-    String s1 = null;
     for (int row = 0; row < _ROWS; row++)
     {
       // Even rows are true and odd rows false, e.g. row 0 true, row 1 false.
