@@ -498,19 +498,14 @@ public class PivotDemo extends BufferedApplet {
       if (types.indexOf(d) < 0)
         types.addElement(d);
       ds.update();
-      PivotTable pivot = e.getPivotTable();
-      _resetGridSource(pivot);
+      _resetGridSource(e.getPivotTable());
       updatePagingComponent();
     }
   }
 
   private class _CollapseListener implements CollapseListener {
     public void collapse(CollapseEvent e) {
-      PivotHeader header = e.getPivotHeader();
-      int column = e.getColumn();
-      int row = e.getRow();
-
-      _collapse(header, column, row);
+      _collapse(e.getPivotHeader(), e.getColumn(), e.getRow());
     }
   }
 
@@ -688,8 +683,7 @@ public class PivotDemo extends BufferedApplet {
       else if (OUTLINE.equals(action)) {
         boolean outline = !_pivotHeader.isOutline();
         _pivotHeader.setOutline(outline);
-        PivotHeader header = _pivotHeader;
-        ((PivotHeaderTreeSource)header.getDataSource()).
+        ((PivotHeaderTreeSource)_pivotHeader.getDataSource()).
           setOutline(outline);
         _resetGridSource(_pivotHeader.getPivotTable());
       }
@@ -783,9 +777,7 @@ public class PivotDemo extends BufferedApplet {
           if (fullyDrilled) {
             // Populate drill menu with candidates
             _drillPopup.getContent().removeAll();
-            PivotTable pivot =
-              _pivotHeader.getPivotTable();
-            String [] values = getPossibleTypes(pivot);
+            String [] values = getPossibleTypes(_pivotHeader.getPivotTable());
             if (values.length == 0)
               _drillMenu.setEnabled(false);
             for (int i = 0; i < values.length; ++i) {

@@ -271,15 +271,13 @@ public class PrintDemo extends BufferedApplet
       }
     }
     dataSource.update();
-    PivotTable pivotTable = pivotHeader.getPivotTable();
-    _resetGridSource(pivotTable);
+    _resetGridSource(pivotHeader.getPivotTable());
     updatePagingComponent();
   }
 
   void _choose(DrillEvent drillEvent)
   {
-    PivotTable pivotTable = drillEvent.getPivotTable();
-    String possibilities[] = getPossibleTypes(pivotTable);
+    String possibilities[] = getPossibleTypes(drillEvent.getPivotTable());
     if (_popup == null)
       _popup = new DrillPopup();
     _popup.setItems(possibilities, possibilities);
@@ -490,8 +488,7 @@ public class PrintDemo extends BufferedApplet
 
       dataSource.update();
 
-      PivotTable pivotTable = e.getPivotTable();
-      _resetGridSource(pivotTable);
+      _resetGridSource(e.getPivotTable());
       updatePagingComponent();
     }
   }
@@ -753,8 +750,7 @@ public class PrintDemo extends BufferedApplet
             // The drill submenu is refilled on each popup so it lists only types not already used
             // by either header.
             _drillPopup.getContent().removeAll();
-            PivotTable pivotTable = _pivotHeader.getPivotTable();
-            String possibilities[] = PrintDemo.this.getPossibleTypes(pivotTable);
+            String possibilities[] = PrintDemo.this.getPossibleTypes(_pivotHeader.getPivotTable());
             // With no unused types left the submenu stays visible but disabled.
             if (possibilities.length == 0)
               _drillMenu.setEnabled(false);
@@ -805,8 +801,7 @@ public class PrintDemo extends BufferedApplet
     private Action(PrintDemo x) {demo = x;}
     public void windowClosing(WindowEvent e)
     {
-      Frame f = (Frame)e.getSource();
-      f.dispose();
+      ((Frame)e.getSource()).dispose();
       // Clearing _pivot lets the Create button build a new table and makes Print do nothing until
       // then.
       demo._pivot = null;
@@ -825,11 +820,8 @@ public class PrintDemo extends BufferedApplet
 
         // The pivot must be created before the paging component, since filling the paging items
         // reads _pivot's header types.
-        PivotScrollBox pivot = demo._createPivot();
-
-        frame.add("Center", pivot);
-        PagingComponent paging = demo._createPaging();
-        frame.add("North", paging);
+        frame.add("Center", demo._createPivot());
+        frame.add("North", demo._createPaging());
 
         frame.setVisible(true);
         frame.toFront();

@@ -3,7 +3,6 @@ package oracle.ewt.table.demo;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
@@ -277,8 +276,7 @@ public class NewLookAndFeelTest extends BufferedApplet
 
     public void windowClosing(WindowEvent e)
     {
-      Window w = e.getWindow();
-      w.setVisible(false);
+      e.getWindow().setVisible(false);
     }
   }
 

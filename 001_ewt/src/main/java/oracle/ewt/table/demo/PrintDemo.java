@@ -102,8 +102,7 @@ public class PrintDemo extends BufferedApplet
 
     setLayout(new FlowLayout());
     PushButton b = new PushButton(CREATE);
-    Action action = new Action(this);
-    b.addActionListener(action);
+    b.addActionListener(new Action(this));
     add(b);
 
     Container checkPanel = new LWComponent();
@@ -124,8 +123,7 @@ public class PrintDemo extends BufferedApplet
 
     b = new PushButton("Print SpreadTable");
     // Print reads _table when clicked, so it does nothing until a table frame is open.
-    Print print = new Print();
-    b.addActionListener(print);
+    b.addActionListener(new Print());
     add(b);
   }
 
@@ -235,8 +233,7 @@ public class PrintDemo extends BufferedApplet
       for (int column = TEXT; column < _COLUMNS; column++)
       {
         // E.g. column 12, row 3 gives "12,3".
-        String text = "" + column + "," + row;
-        dataSource.setData(column, row, text);
+        dataSource.setData(column, row, "" + column + "," + row);
       }
     }
     return dataSource;
@@ -290,8 +287,7 @@ public class PrintDemo extends BufferedApplet
         BufferedFrame frame = new BufferedFrame();
         frame.setSize(400, 300);
         frame.setLayout(new BorderLayout());
-        Component component = demo.createTable();
-        frame.add("Center", component);
+        frame.add("Center", demo.createTable());
         frame.setVisible(true);
         frame.toFront();
         // Registered on each new frame, so closing it disposes it and resets _table.

@@ -867,8 +867,7 @@ public class TableDemo extends BufferedApplet
     for (int count = 4; count < columnCount; count ++)
       columnHeader[count] = new String(
              new StringBuffer("Column ").append(count));
-    OneDDataSource columnHeaderDataSource = new ArrayOneDDataSource(columnHeader);
-    return columnHeaderDataSource;
+    return new ArrayOneDDataSource(columnHeader);
   }
 
   /**
