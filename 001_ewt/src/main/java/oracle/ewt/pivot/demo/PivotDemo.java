@@ -186,21 +186,21 @@ public class PivotDemo extends BufferedApplet {
     PivotHeaderTreeSource rSource = new PivotHeaderTreeSource(rowTypes,
       false, false);
 
-    PivotTable box = new PivotTable(new ArrayTwoDDataSource(1, 1),
+    PivotTable pivot = new PivotTable(new ArrayTwoDDataSource(1, 1),
                                cSource,
                                rSource);
 
-    box.setSwapAllowed(_swap);
-    box.setPivotAllowed(_allowPivot);
+    pivot.setSwapAllowed(_swap);
+    pivot.setPivotAllowed(_allowPivot);
 
     ComplexAppearanceManager gridManager = new ComplexAppearanceManager();
-	box.setGridAppearanceManager(gridManager);
+	pivot.setGridAppearanceManager(gridManager);
     // Writing back the fetched appearance stores it at cell 0,0.
     gridManager.setCellAppearance(0, 0,
       gridManager.getCellAppearance(0, 0));
 
     ComplexAppearanceManager rowManager = new ComplexAppearanceManager();
-	box.setRowAppearanceManager(rowManager);
+	pivot.setRowAppearanceManager(rowManager);
     Appearance rowAppearance = rowManager.getRowAppearance(0);
     rowAppearance.setBorderPainter(
       SolidBorderPainter.getPainter(Color.red, 2, true, true, true, true));
@@ -208,7 +208,7 @@ public class PivotDemo extends BufferedApplet {
 
 
     ComplexAppearanceManager columnManager = new ComplexAppearanceManager();
-	box.setColumnAppearanceManager(columnManager);
+	pivot.setColumnAppearanceManager(columnManager);
     Appearance cellAppearance = columnManager.getCellAppearance(0, 0);
     cellAppearance.setBorderPainter(
       SolidBorderPainter.getPainter(Color.blue, 2, true, true, true, true));
@@ -219,26 +219,26 @@ public class PivotDemo extends BufferedApplet {
     // column and row counts.
     _resetHeaderDataSource(cSource);
     _resetHeaderDataSource(rSource);
-    _resetGridSource(box);
+    _resetGridSource(pivot);
 
-    box.getColumnPivotHeader().setInputHandler(new _InputHandler(true));
-    box.getRowPivotHeader().setInputHandler(new _InputHandler(false));
-    box.addDrillListener(new _DrillListener());
-    box.addCollapseListener(new _CollapseListener());
-    box.addPivotListener(new _PivotListener());
+    pivot.getColumnPivotHeader().setInputHandler(new _InputHandler(true));
+    pivot.getRowPivotHeader().setInputHandler(new _InputHandler(false));
+    pivot.addDrillListener(new _DrillListener());
+    pivot.addCollapseListener(new _CollapseListener());
+    pivot.addPivotListener(new _PivotListener());
 
-    PivotScrollBox sBox = new PivotScrollBox(box, 0, 0);
+    PivotScrollBox scrollBox = new PivotScrollBox(pivot, 0, 0);
 
     // The visibility setters below read _pivot, so it must be assigned first.
-    _pivot = box;
-    _scrollBox = sBox;
+    _pivot = pivot;
+    _scrollBox = scrollBox;
 
     _setColumnPHSeparatorsVisible(!_columnPHSeparator);
     _setRowPHSeparatorsVisible(!_rowPHSeparator);
     _setColumnPHBorderVisible(!_columnPHBorder);
     _setRowPHBorderVisible(!_rowPHBorder);
 
-    return sBox;
+    return scrollBox;
   }
 
   /**
@@ -267,18 +267,18 @@ public class PivotDemo extends BufferedApplet {
 
       if (delete) {
         boolean horizontal = header.isHorizontal();
-        PivotHeaderCell pdo = (PivotHeaderCell)ds.getData(column, row);
+        PivotHeaderCell cell = (PivotHeaderCell)ds.getData(column, row);
         int dataIndex;
         if (horizontal) {
           // The cell's level within the header is its row when horizontal, its indent in outline
           // mode and its column otherwise. Adding one gives the index of the child level's type.
-          dataIndex = pdo.getRow();
+          dataIndex = cell.getRow();
         }
         else if(header.isOutline()) {
-          dataIndex = pdo.getIndent();
+          dataIndex = cell.getIndent();
         }
         else {
-          dataIndex = pdo.getColumn();
+          dataIndex = cell.getColumn();
         }
         // A cousin elsewhere in the header may still have children of the next type; it stays then.
         if (!_hasChildrenAt(ds.getRoot(), dataIndex))
@@ -377,14 +377,14 @@ public class PivotDemo extends BufferedApplet {
    * Resizes the grid data to match the header leaf counts, then fills each cell with its column
    * path, a comma and its row path. For example, a cell under column a1 and row b2 gets "a1,b2".
    */
-  void _resetGridSource(PivotTable parent) {
+  void _resetGridSource(PivotTable pivot) {
     PivotHeaderDataSource cds =
-      parent.getColumnDataSource();
+      pivot.getColumnDataSource();
     PivotHeaderDataSource rds =
-      parent.getRowDataSource();
+      pivot.getRowDataSource();
 
     ArrayTwoDDataSource ads =
-      (ArrayTwoDDataSource)parent.getGridDataSource();
+      (ArrayTwoDDataSource)pivot.getGridDataSource();
 
     int columns = cds.getColumnCount();
     int rows = rds.getRowCount();
@@ -403,26 +403,26 @@ public class PivotDemo extends BufferedApplet {
       for (int ii = 0; ii < columns; ++ii) {
         String result = "";
 
-        PivotHeaderCell mo;
-        String o = "";
+        PivotHeaderCell cell;
+        String label = "";
         // Steps down the header by each spanning cell's row count, so each level is concatenated
         // once.
         for (int jjj = 0; jjj < cds.getRowCount();) {
-          mo = (PivotHeaderCell)
+          cell = (PivotHeaderCell)
             cds.getData(ii, jjj);
-          o = (String)mo.getData();
-          result += o;
-          jjj += mo.getRowCount();
+          label = (String)cell.getData();
+          result += label;
+          jjj += cell.getRowCount();
         }
         result += ",";
 
         // Steps across the row header by each cell's column span, for the same reason.
         for (int iii = 0; iii < rds.getColumnCount();) {
-          mo = (PivotHeaderCell)
+          cell = (PivotHeaderCell)
             rds.getData(iii, jj);
-          o = (String)mo.getData();
-          result += o;
-          iii += mo.getColumnCount();
+          label = (String)cell.getData();
+          result += label;
+          iii += cell.getColumnCount();
         }
         ads.setData(ii, jj, result);
       }
@@ -484,7 +484,7 @@ public class PivotDemo extends BufferedApplet {
      * already listed, so other branches keep a consistent depth.
      */
     public void headerCellDrill(DrillEvent e) {
-      String d = (String)e.getDrillData();
+      String type = (String)e.getDrillData();
       PivotHeaderTreeSource ds =
         (PivotHeaderTreeSource)e.getPivotHeader().getDataSource();
 
@@ -493,10 +493,10 @@ public class PivotDemo extends BufferedApplet {
         ds.getNode(e.getColumn(),
                       e.getRow());
 
-      PivotHeaderNode[] children = _generateNodes(parent, d, _CHILD_COUNT);
+      PivotHeaderNode[] children = _generateNodes(parent, type, _CHILD_COUNT);
       parent.setChildren(children);
-      if (types.indexOf(d) < 0)
-        types.addElement(d);
+      if (types.indexOf(type) < 0)
+        types.addElement(type);
       ds.update();
       _resetGridSource(e.getPivotTable());
       updatePagingComponent();
@@ -582,17 +582,17 @@ public class PivotDemo extends BufferedApplet {
       else {
         // The source is a paging item
         PagingItem item = _pagingComponent.getItem(srcIndex);
-        String o = item.getLabel();
+        String type = item.getLabel();
         if (dstTypes != null) {
           if (!swap) {
             // Remove it from the paging component
-            dstTypes.insertElementAt(o, dstIndex);
+            dstTypes.insertElementAt(type, dstIndex);
             _pagingComponent.remove(item);
           }
           else {
-            String o1 = (String)dstTypes.elementAt(dstIndex);
-            dstTypes.setElementAt(o, dstIndex);
-            item.setLabel(o1);
+            String dstType = (String)dstTypes.elementAt(dstIndex);
+            dstTypes.setElementAt(type, dstIndex);
+            item.setLabel(dstType);
           }
         }
         else {
@@ -605,11 +605,11 @@ public class PivotDemo extends BufferedApplet {
             _pagingComponent.add(item, dstIndex);
           }
           else {
-            PagingItem item1 = _pagingComponent.getItem(dstIndex);
+            PagingItem dstItem = _pagingComponent.getItem(dstIndex);
             // Change the label of the source
-            item.setLabel(item1.getLabel());
+            item.setLabel(dstItem.getLabel());
             // Change the label of the destination
-            item1.setLabel(o);
+            dstItem.setLabel(type);
           }
         }
         _pagingComponent.validate();

@@ -237,10 +237,10 @@ public class PrintDemo extends BufferedApplet
     if (parent != null)
     {
       boolean removeType = true;
-      PivotHeaderNode childType[] = parent.getChildren();
-      for (int i=0; i<childType.length; i++)
+      PivotHeaderNode children[] = parent.getChildren();
+      for (int i=0; i<children.length; i++)
       {
-        if (childType[i].getChildren() != null)
+        if (children[i].getChildren() != null)
         {
           removeType = false;
           break;
@@ -424,7 +424,7 @@ public class PrintDemo extends BufferedApplet
   {
     public void headerCellDrillRequest(DrillEvent e)
     {
-      PivotTable pe = e.getPivotTable();
+      PivotTable pivotTable = e.getPivotTable();
       PivotHeader pivotHeader = e.getPivotHeader();
       boolean isHorizontal = e.isHorizontal();
       int column = e.getColumn();
@@ -448,7 +448,7 @@ public class PrintDemo extends BufferedApplet
         if (span > 1)
         {
           int level = isHorizontal ? cell.getRow() : cell.getColumn();
-          pe.fireDrillEvent(isHorizontal, column, row,
+          pivotTable.fireDrillEvent(isHorizontal, column, row,
                             dataSource.getTypes().elementAt(level + 1));
         }
         else
@@ -462,7 +462,7 @@ public class PrintDemo extends BufferedApplet
         // In outline mode the indent is the level; below the last type the next type is already
         // known, otherwise a new one must be chosen.
         if (level < dataSource.getTypes().size() -1)
-          pe.fireDrillEvent(isHorizontal, column, row,
+          pivotTable.fireDrillEvent(isHorizontal, column, row,
                             dataSource.getTypes().elementAt(level + 1));
         else
         {
@@ -567,7 +567,7 @@ public class PrintDemo extends BufferedApplet
       else
       {
         PagingItem item = _pagingComponent.getItem(sourceIndex);
-        PagingItem newItem;
+        PagingItem destItem;
         String name = item.getLabel();
         if (destTypes != null)
         {
@@ -599,9 +599,9 @@ public class PrintDemo extends BufferedApplet
           {
             // A swap within the paging component exchanges the labels only, leaving both items in
             // place.
-            newItem = _pagingComponent.getItem(destIndex);
-            item.setLabel(newItem.getLabel());
-            newItem.setLabel(name);
+            destItem = _pagingComponent.getItem(destIndex);
+            item.setLabel(destItem.getLabel());
+            destItem.setLabel(name);
           }
         }
         _pagingComponent.validate();
@@ -726,23 +726,22 @@ public class PrintDemo extends BufferedApplet
         if (cell != null)
         {
           int span = _pivotHeader.isHorizontal() ? cell.getRowCount() : cell.getColumnCount();
-          // Despite its name, isLeaf is true when the node has children, and so enables Collapse
-          // only on expanded nodes.
-          boolean isLeaf = (node.getChildren() != null);
+          // Collapse is enabled only on expanded nodes.
+          boolean hasChildren = (node.getChildren() != null);
           // Outside outline mode a cell of span 1 is at the last level and offers the type
           // chooser; in outline mode the indent comparison decides.
-          boolean isDrill = !_pivotHeader.isOutline() ? span == 1 : cell.getIndent() == span - 1 || isLeaf;
-          _collapseItem.setEnabled(isLeaf);
+          boolean isDrill = !_pivotHeader.isOutline() ? span == 1 : cell.getIndent() == span - 1 || hasChildren;
+          _collapseItem.setEnabled(hasChildren);
           if (_pivotHeader.isOutline())
           {
             _drillMenu.setVisible(isDrill);
-            _drillMenu.setEnabled(isDrill & !isLeaf);
+            _drillMenu.setEnabled(isDrill & !hasChildren);
             _drillItem.setVisible(!isDrill);
           }
           else
           {
             _drillMenu.setVisible(isDrill);
-            _drillMenu.setEnabled(!isLeaf);
+            _drillMenu.setEnabled(!hasChildren);
             _drillItem.setVisible(!isDrill);
           }   
           if (isDrill)
@@ -776,7 +775,7 @@ public class PrintDemo extends BufferedApplet
   private static class Toggle extends BufferedFrame
   {
     private final PrintDemo demo;
-    private Toggle(PrintDemo x) {demo = x;}
+    private Toggle(PrintDemo demo) {this.demo = demo;}
     public void postProcessKey(KeyEvent e)
     {
       if (e.getID() == KeyEvent.KEY_PRESSED &&
@@ -798,7 +797,7 @@ public class PrintDemo extends BufferedApplet
                               implements ActionListener
   {
     private final PrintDemo demo;
-    private Action(PrintDemo x) {demo = x;}
+    private Action(PrintDemo demo) {this.demo = demo;}
     public void windowClosing(WindowEvent e)
     {
       ((Frame)e.getSource()).dispose();
