@@ -169,11 +169,11 @@ public class PrintDemo extends BufferedApplet
     grid.setColumnPainter(SPINBOX, new ImagePainter(0));
     grid.setDrawFocusCellHighlite(true);
 
-    TableScrollBox _pane = new TableScrollBox(table, 0, 0);
+    TableScrollBox pane = new TableScrollBox(table, 0, 0);
 
     // Action checks this field to allow only one table frame, and Print checks it before printing.
     _table = table;
-    return _pane;
+    return pane;
   }
 
   private OneDDataSource getColumnHeaderDataSource()

@@ -104,38 +104,38 @@ public class TableDemo extends BufferedApplet
 
   public void actionPerformed(ActionEvent e)
   {
-    Object showObj = e.getSource();
+    Object source = e.getSource();
 
-    if ((showObj == _addColumn) ||
-        (showObj == _removeColumn) ||
-        (showObj == _addRow) ||
-        (showObj == _removeRow))
+    if ((source == _addColumn) ||
+        (source == _removeColumn) ||
+        (source == _addRow) ||
+        (source == _removeRow))
     {
       // Both fields must hold decimal integers; any other text makes Integer.valueOf throw
       // NumberFormatException out of this handler, and nothing is changed.
       int count = Integer.valueOf(_itemCount.getText()).intValue();
       int start = Integer.valueOf(_startPos.getText()).intValue();
 
-      if (showObj == _addRow)
+      if (source == _addRow)
       {
         // The grid data and the matching header source get the same start and count, so header
         // labels stay aligned with the rows or columns they name.
         _dynamicDataSource.addRows(start, count);
         _rowHeaderDS.addItems(start, count);
       }
-      else if (showObj == _removeRow)
+      else if (source == _removeRow)
       {
         _dynamicDataSource.removeRows(start, count);
         _rowHeaderDS.removeItems(start, count);
       }
-      else if (showObj == _addColumn)
+      else if (source == _addColumn)
       {
         // Columns are changed in the data source and the column header source together, for the
         // same reason as rows.
         _dynamicDataSource.addColumns(start, count);
         _columnHeaderDS.addItems(start, count);
       }
-      else if (showObj == _removeColumn)
+      else if (source == _removeColumn)
       {
         _dynamicDataSource.removeColumns(start, count);
         _columnHeaderDS.removeItems(start, count);
@@ -846,11 +846,11 @@ public class TableDemo extends BufferedApplet
   private CellInputHandler getChoiceHandler(int column)
   {
     ChoiceInputHandler choiceInputHandler = new ChoiceInputHandler();
-    String others[] = new String[10];
-    for (int i = 0; i < others.length; i++)
-      others[i] = new String(new StringBuffer().append(column).append(",").append(i).
+    String items[] = new String[10];
+    for (int i = 0; i < items.length; i++)
+      items[i] = new String(new StringBuffer().append(column).append(",").append(i).
                                toString());
-    choiceInputHandler.setItems(others);
+    choiceInputHandler.setItems(items);
     return choiceInputHandler;
   }
 
@@ -864,9 +864,9 @@ public class TableDemo extends BufferedApplet
     columnHeader[2] = "LWTextField";
     columnHeader[3] = "Choice";
     // The remaining headers are numbered by index; for example index 5 is "Column 5".
-    for (int count = 4; count < columnCount; count ++)
-      columnHeader[count] = new String(
-             new StringBuffer("Column ").append(count));
+    for (int i = 4; i < columnCount; i ++)
+      columnHeader[i] = new String(
+             new StringBuffer("Column ").append(i));
     return new ArrayOneDDataSource(columnHeader);
   }
 
