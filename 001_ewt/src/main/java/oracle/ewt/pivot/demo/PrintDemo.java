@@ -42,7 +42,6 @@ import oracle.ewt.pivot.DrillPopup;
 import oracle.ewt.pivot.PivotEvent;
 import oracle.ewt.pivot.PivotHeader;
 import oracle.ewt.pivot.PivotHeaderCell;
-import oracle.ewt.pivot.PivotHeaderDataSource;
 import oracle.ewt.pivot.PivotHeaderInputHandler;
 import oracle.ewt.pivot.PivotListener;
 import oracle.ewt.pivot.PivotScrollBox;
@@ -97,7 +96,7 @@ public class PrintDemo extends BufferedApplet
   public static void main(String args[])
   {
     PrintDemo demo = new PrintDemo();
-    AppViewer viewer = new AppViewer(demo, 250, 275);
+    new AppViewer(demo, 250, 275);
   }
 
   public void init()
@@ -238,10 +237,10 @@ public class PrintDemo extends BufferedApplet
     if (parent != null)
     {
       boolean removeType = true;
-      PivotHeaderNode childType[] = parent.getChildren();
-      for (int i=0; i<childType.length; i++)
+      PivotHeaderNode children[] = parent.getChildren();
+      for (int i=0; i<children.length; i++)
       {
-        if (childType[i].getChildren() != null)
+        if (children[i].getChildren() != null)
         {
           removeType = false;
           break;
@@ -272,15 +271,13 @@ public class PrintDemo extends BufferedApplet
       }
     }
     dataSource.update();
-    PivotTable pivotTable = pivotHeader.getPivotTable();
-    _resetGridSource(pivotTable);
+    _resetGridSource(pivotHeader.getPivotTable());
     updatePagingComponent();
   }
 
   void _choose(DrillEvent drillEvent)
   {
-    PivotTable pivotTable = drillEvent.getPivotTable();
-    String possibilities[] = getPossibleTypes(pivotTable);
+    String possibilities[] = getPossibleTypes(drillEvent.getPivotTable());
     if (_popup == null)
       _popup = new DrillPopup();
     _popup.setItems(possibilities, possibilities);
@@ -356,8 +353,8 @@ public class PrintDemo extends BufferedApplet
 
   void _resetGridSource(PivotTable pivotTable)
   {
-    BigCellTwoDDataSource columnDataSource = (PivotHeaderDataSource) pivotTable.getColumnDataSource();
-    BigCellTwoDDataSource rowDataSource = (PivotHeaderDataSource) pivotTable.getRowDataSource();
+    BigCellTwoDDataSource columnDataSource = pivotTable.getColumnDataSource();
+    BigCellTwoDDataSource rowDataSource = pivotTable.getRowDataSource();
     ArrayTwoDDataSource dataSource = (ArrayTwoDDataSource) pivotTable.getGridDataSource();
 
     int cols = columnDataSource.getColumnCount();
@@ -395,7 +392,7 @@ public class PrintDemo extends BufferedApplet
         {
           PivotHeaderCell pivotHeaderCell =
               (PivotHeaderCell)columnDataSource.getData(c, cp);
-          cellText += (String)pivotHeaderCell.getData();
+          cellText += pivotHeaderCell.getData();
           cp += pivotHeaderCell.getRowCount();
         }
         // Cell text is the column path, a comma, then the row path, e.g. "a1b2,c3" for column
@@ -406,7 +403,7 @@ public class PrintDemo extends BufferedApplet
         {
           PivotHeaderCell pivotHeaderCell =
               (PivotHeaderCell)rowDataSource.getData(rp, r);
-          cellText += (String)pivotHeaderCell.getData();
+          cellText += pivotHeaderCell.getData();
           rp += pivotHeaderCell.getColumnCount();
         }
         dataSource.setData(c, r, cellText);
@@ -427,7 +424,7 @@ public class PrintDemo extends BufferedApplet
   {
     public void headerCellDrillRequest(DrillEvent e)
     {
-      PivotTable pe = e.getPivotTable();
+      PivotTable pivotTable = e.getPivotTable();
       PivotHeader pivotHeader = e.getPivotHeader();
       boolean isHorizontal = e.isHorizontal();
       int column = e.getColumn();
@@ -441,8 +438,6 @@ public class PrintDemo extends BufferedApplet
       else
         cell = (PivotHeaderCell)dataSource.getData(column, row);
 
-      PivotHeaderNode parent = dataSource.getNode(cell.getColumn(), cell.getRow());
-
       if (!pivotHeader.isOutline())
       {
         // A cell spanning more than one row or column already has children, so drilling goes
@@ -453,8 +448,8 @@ public class PrintDemo extends BufferedApplet
         if (span > 1)
         {
           int level = isHorizontal ? cell.getRow() : cell.getColumn();
-          pe.fireDrillEvent(isHorizontal, column, row,
-                            (String)dataSource.getTypes().elementAt(level + 1));
+          pivotTable.fireDrillEvent(isHorizontal, column, row,
+                            dataSource.getTypes().elementAt(level + 1));
         }
         else
         {
@@ -467,8 +462,8 @@ public class PrintDemo extends BufferedApplet
         // In outline mode the indent is the level; below the last type the next type is already
         // known, otherwise a new one must be chosen.
         if (level < dataSource.getTypes().size() -1)
-          pe.fireDrillEvent(isHorizontal, column, row,
-                            (String)dataSource.getTypes().elementAt(level + 1));
+          pivotTable.fireDrillEvent(isHorizontal, column, row,
+                            dataSource.getTypes().elementAt(level + 1));
         else
         {
           _choose(e);
@@ -478,7 +473,7 @@ public class PrintDemo extends BufferedApplet
 
     public void headerCellDrill(DrillEvent e)
     {
-      String drillData = (String)((Object)e.getDrillData());
+      String drillData = (String)e.getDrillData();
       PivotHeader pivotHeader          = e.getPivotHeader();
       PivotHeaderTreeSource dataSource =
            (PivotHeaderTreeSource)pivotHeader.getDataSource();
@@ -493,8 +488,7 @@ public class PrintDemo extends BufferedApplet
 
       dataSource.update();
 
-      PivotTable pivotTable = e.getPivotTable();
-      _resetGridSource(pivotTable);
+      _resetGridSource(e.getPivotTable());
       updatePagingComponent();
     }
   }
@@ -526,13 +520,10 @@ public class PrintDemo extends BufferedApplet
     private void _updateDataSources(PivotEvent e, boolean swap)
     {
       PivotTable pivotTable          = PrintDemo.this._pivot;
-      e.getSource();
-      e.getDestination();
       PivotHeader sourcePivotHeader  = e.getSourcePivotHeader();
       PivotHeader destPivotHeader    = e.getDestinationPivotHeader();
       int sourceIndex                = e.getSourceIndex();
       int destIndex                  = e.getDestinationIndex();
-      e.getSource();
       Vector sourceTypes =
            (sourcePivotHeader == null) ? null :
                                          ((PivotHeaderTreeSource)sourcePivotHeader.getDataSource()).getTypes();
@@ -566,7 +557,7 @@ public class PrintDemo extends BufferedApplet
           }
           else
           {
-            PagingItem item = (PagingItem)_pagingComponent.getItem(destIndex);
+            PagingItem item = _pagingComponent.getItem(destIndex);
             sourceTypes.setElementAt(item.getLabel(), sourceIndex);
             item.setLabel(name);
             _pagingComponent.validate();
@@ -575,8 +566,8 @@ public class PrintDemo extends BufferedApplet
       }
       else
       {
-        PagingItem item = (PagingItem)_pagingComponent.getItem(sourceIndex);
-        PagingItem newItem;
+        PagingItem item = _pagingComponent.getItem(sourceIndex);
+        PagingItem destItem;
         String name = item.getLabel();
         if (destTypes != null)
         {
@@ -608,9 +599,9 @@ public class PrintDemo extends BufferedApplet
           {
             // A swap within the paging component exchanges the labels only, leaving both items in
             // place.
-            newItem = (PagingItem)_pagingComponent.getItem(destIndex);
-            item.setLabel(newItem.getLabel());
-            newItem.setLabel(name);
+            destItem = _pagingComponent.getItem(destIndex);
+            item.setLabel(destItem.getLabel());
+            destItem.setLabel(name);
           }
         }
         _pagingComponent.validate();
@@ -735,23 +726,22 @@ public class PrintDemo extends BufferedApplet
         if (cell != null)
         {
           int span = _pivotHeader.isHorizontal() ? cell.getRowCount() : cell.getColumnCount();
-          // Despite its name, isLeaf is true when the node has children, and so enables Collapse
-          // only on expanded nodes.
-          boolean isLeaf = (node.getChildren() != null);
+          // Collapse is enabled only on expanded nodes.
+          boolean hasChildren = (node.getChildren() != null);
           // Outside outline mode a cell of span 1 is at the last level and offers the type
           // chooser; in outline mode the indent comparison decides.
-          boolean isDrill = !_pivotHeader.isOutline() ? span == 1 : cell.getIndent() == span - 1 || isLeaf;
-          _collapseItem.setEnabled(isLeaf);
+          boolean isDrill = !_pivotHeader.isOutline() ? span == 1 : cell.getIndent() == span - 1 || hasChildren;
+          _collapseItem.setEnabled(hasChildren);
           if (_pivotHeader.isOutline())
           {
             _drillMenu.setVisible(isDrill);
-            _drillMenu.setEnabled(isDrill & !isLeaf);
+            _drillMenu.setEnabled(isDrill & !hasChildren);
             _drillItem.setVisible(!isDrill);
           }
           else
           {
             _drillMenu.setVisible(isDrill);
-            _drillMenu.setEnabled(!isLeaf);
+            _drillMenu.setEnabled(!hasChildren);
             _drillItem.setVisible(!isDrill);
           }   
           if (isDrill)
@@ -759,8 +749,7 @@ public class PrintDemo extends BufferedApplet
             // The drill submenu is refilled on each popup so it lists only types not already used
             // by either header.
             _drillPopup.getContent().removeAll();
-            PivotTable pivotTable = _pivotHeader.getPivotTable();
-            String possibilities[] = PrintDemo.this.getPossibleTypes(pivotTable);
+            String possibilities[] = PrintDemo.this.getPossibleTypes(_pivotHeader.getPivotTable());
             // With no unused types left the submenu stays visible but disabled.
             if (possibilities.length == 0)
               _drillMenu.setEnabled(false);
@@ -786,7 +775,7 @@ public class PrintDemo extends BufferedApplet
   private static class Toggle extends BufferedFrame
   {
     private final PrintDemo demo;
-    private Toggle(PrintDemo x) {demo = x;}
+    private Toggle(PrintDemo demo) {this.demo = demo;}
     public void postProcessKey(KeyEvent e)
     {
       if (e.getID() == KeyEvent.KEY_PRESSED &&
@@ -808,11 +797,10 @@ public class PrintDemo extends BufferedApplet
                               implements ActionListener
   {
     private final PrintDemo demo;
-    private Action(PrintDemo x) {demo = x;}
+    private Action(PrintDemo demo) {this.demo = demo;}
     public void windowClosing(WindowEvent e)
     {
-      Frame f = (Frame)e.getSource();
-      f.dispose();
+      ((Frame)e.getSource()).dispose();
       // Clearing _pivot lets the Create button build a new table and makes Print do nothing until
       // then.
       demo._pivot = null;
@@ -831,11 +819,8 @@ public class PrintDemo extends BufferedApplet
 
         // The pivot must be created before the paging component, since filling the paging items
         // reads _pivot's header types.
-        PivotScrollBox pivot = demo._createPivot();
-
-        frame.add("Center", pivot);
-        PagingComponent paging = demo._createPaging();
-        frame.add("North", paging);
+        frame.add("Center", demo._createPivot());
+        frame.add("North", demo._createPaging());
 
         frame.setVisible(true);
         frame.toFront();

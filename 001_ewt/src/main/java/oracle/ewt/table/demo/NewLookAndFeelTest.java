@@ -3,7 +3,6 @@ package oracle.ewt.table.demo;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
@@ -253,7 +252,6 @@ public class NewLookAndFeelTest extends BufferedApplet
     public void tabPanelSelectionChanged(TabPanelEvent event)
     {
       TabPanelPage page = event.getPage();
-      page.getIndex();
       Container content = (Container)page.getContent();
       SpreadTable st = getSpreadTableFromContainer(content);
       if (st != null)
@@ -278,8 +276,7 @@ public class NewLookAndFeelTest extends BufferedApplet
 
     public void windowClosing(WindowEvent e)
     {
-      Window w = e.getWindow();
-      w.setVisible(false);
+      e.getWindow().setVisible(false);
     }
   }
 

@@ -102,8 +102,7 @@ public class PrintDemo extends BufferedApplet
 
     setLayout(new FlowLayout());
     PushButton b = new PushButton(CREATE);
-    Action action = new Action(this);
-    b.addActionListener(action);
+    b.addActionListener(new Action(this));
     add(b);
 
     Container checkPanel = new LWComponent();
@@ -124,8 +123,7 @@ public class PrintDemo extends BufferedApplet
 
     b = new PushButton("Print SpreadTable");
     // Print reads _table when clicked, so it does nothing until a table frame is open.
-    Print print = new Print();
-    b.addActionListener(print);
+    b.addActionListener(new Print());
     add(b);
   }
 
@@ -171,11 +169,11 @@ public class PrintDemo extends BufferedApplet
     grid.setColumnPainter(SPINBOX, new ImagePainter(0));
     grid.setDrawFocusCellHighlite(true);
 
-    TableScrollBox _pane = new TableScrollBox(table, 0, 0);
+    TableScrollBox pane = new TableScrollBox(table, 0, 0);
 
     // Action checks this field to allow only one table frame, and Print checks it before printing.
     _table = table;
-    return _pane;
+    return pane;
   }
 
   private OneDDataSource getColumnHeaderDataSource()
@@ -213,7 +211,6 @@ public class PrintDemo extends BufferedApplet
     // One Date fills every row; the DATE column shows its date part and the TIME column its time
     // part.
     Date date = new Date();
-    String s1 = null;
     for (int row = 0; row < _ROWS; row++)
     {
       // Even rows are true and odd rows false, e.g. row 0 true, row 1 false.
@@ -236,8 +233,7 @@ public class PrintDemo extends BufferedApplet
       for (int column = TEXT; column < _COLUMNS; column++)
       {
         // E.g. column 12, row 3 gives "12,3".
-        String text = "" + column + "," + row;
-        dataSource.setData(column, row, text);
+        dataSource.setData(column, row, "" + column + "," + row);
       }
     }
     return dataSource;
@@ -291,8 +287,7 @@ public class PrintDemo extends BufferedApplet
         BufferedFrame frame = new BufferedFrame();
         frame.setSize(400, 300);
         frame.setLayout(new BorderLayout());
-        Component component = demo.createTable();
-        frame.add("Center", component);
+        frame.add("Center", demo.createTable());
         frame.setVisible(true);
         frame.toFront();
         // Registered on each new frame, so closing it disposes it and resets _table.

@@ -56,6 +56,7 @@ import oracle.ewt.table.SpreadTable;
 import oracle.ewt.table.TableScrollBox;
 import oracle.ewt.textWrapper.WordWrapper;
 import oracle.ewt.util.ImmInsets;
+import oracle.ewt.util.LocaleUtils;
 
 /**
  * Applet that shows only a start button and a verbose checkbox; the seven demo tables live in a
@@ -103,38 +104,38 @@ public class TableDemo extends BufferedApplet
 
   public void actionPerformed(ActionEvent e)
   {
-    Object showObj = e.getSource();
+    Object source = e.getSource();
 
-    if ((showObj == _addColumn) ||
-        (showObj == _removeColumn) ||
-        (showObj == _addRow) ||
-        (showObj == _removeRow))
+    if ((source == _addColumn) ||
+        (source == _removeColumn) ||
+        (source == _addRow) ||
+        (source == _removeRow))
     {
       // Both fields must hold decimal integers; any other text makes Integer.valueOf throw
       // NumberFormatException out of this handler, and nothing is changed.
       int count = Integer.valueOf(_itemCount.getText()).intValue();
       int start = Integer.valueOf(_startPos.getText()).intValue();
 
-      if (showObj == _addRow)
+      if (source == _addRow)
       {
         // The grid data and the matching header source get the same start and count, so header
         // labels stay aligned with the rows or columns they name.
         _dynamicDataSource.addRows(start, count);
         _rowHeaderDS.addItems(start, count);
       }
-      else if (showObj == _removeRow)
+      else if (source == _removeRow)
       {
         _dynamicDataSource.removeRows(start, count);
         _rowHeaderDS.removeItems(start, count);
       }
-      else if (showObj == _addColumn)
+      else if (source == _addColumn)
       {
         // Columns are changed in the data source and the column header source together, for the
         // same reason as rows.
         _dynamicDataSource.addColumns(start, count);
         _columnHeaderDS.addItems(start, count);
       }
-      else if (showObj == _removeColumn)
+      else if (source == _removeColumn)
       {
         _dynamicDataSource.removeColumns(start, count);
         _columnHeaderDS.removeItems(start, count);
@@ -351,7 +352,7 @@ public class TableDemo extends BufferedApplet
     Header columnHeader = table.getColumnHeader();
     // The changed appearance is written back with setItemAppearance so the header uses it.
     Appearance appearance = columnHeader.getItemAppearance(image);
-    appearance.setHorizontalJustify(2);
+    appearance.setHorizontalJustify(LocaleUtils.ALIGNMENT_RIGHT);
     columnHeader.setItemAppearance(image, appearance);
 
     return table;
@@ -548,7 +549,7 @@ public class TableDemo extends BufferedApplet
     
     // Change the image and last column header appearances.
     Appearance appearance = ch.getItemAppearance(image);
-    appearance.setHorizontalJustify(2);
+    appearance.setHorizontalJustify(LocaleUtils.ALIGNMENT_RIGHT);
     ch.setItemAppearance(image, appearance);
     // Index 52 is the last column as created; the orange header stays on that index.
     appearance = ch.getItemAppearance(columnCount-1);
@@ -820,7 +821,7 @@ public class TableDemo extends BufferedApplet
 
     // Only row 4 gets the changed justification.
     appearance = complexAppearanceManager.getRowAppearance(4);
-    appearance.setHorizontalJustify(2);
+    appearance.setHorizontalJustify(LocaleUtils.ALIGNMENT_RIGHT);
     appearance.setVerticalJustify(1);
     complexAppearanceManager.setRowAppearance(4, appearance);
 
@@ -845,11 +846,11 @@ public class TableDemo extends BufferedApplet
   private CellInputHandler getChoiceHandler(int column)
   {
     ChoiceInputHandler choiceInputHandler = new ChoiceInputHandler();
-    String others[] = new String[10];
-    for (int i = 0; i < others.length; i++)
-      others[i] = new String(new StringBuffer().append(column).append(",").append(i).
+    String items[] = new String[10];
+    for (int i = 0; i < items.length; i++)
+      items[i] = new String(new StringBuffer().append(column).append(",").append(i).
                                toString());
-    choiceInputHandler.setItems(others);
+    choiceInputHandler.setItems(items);
     return choiceInputHandler;
   }
 
@@ -863,11 +864,10 @@ public class TableDemo extends BufferedApplet
     columnHeader[2] = "LWTextField";
     columnHeader[3] = "Choice";
     // The remaining headers are numbered by index; for example index 5 is "Column 5".
-    for (int count = 4; count < columnCount; count ++)
-      columnHeader[count] = new String(
-             new StringBuffer("Column ").append(count));
-    OneDDataSource columnHeaderDataSource = new ArrayOneDDataSource(columnHeader);
-    return columnHeaderDataSource;
+    for (int i = 4; i < columnCount; i ++)
+      columnHeader[i] = new String(
+             new StringBuffer("Column ").append(i));
+    return new ArrayOneDDataSource(columnHeader);
   }
 
   /**
