@@ -14,7 +14,7 @@ import oracle.ewt.grid.hGrid.HDataObject;
 public class HGridTransfer implements Transferable {
 
   // Data flavor used in generic transfer operations.
-  public static DataFlavor hArraySourceFlavor = new DataFlavor(HGridTransfer.hArrayTwoDDataSourceClass == null ? HGridTransfer.hArrayTwoDDataSourceClass = classForName("oracle.ewt.grid.hGrid.HArrayTwoDDataSource") :  HGridTransfer.hArrayTwoDDataSourceClass, "HGrid DataSource");
+  public static DataFlavor hArraySourceFlavor = new DataFlavor(HArrayTwoDDataSource.class, "HGrid DataSource");
   
   // -- Constructor(s) ------------------
 
@@ -66,19 +66,4 @@ public class HGridTransfer implements Transferable {
     base[1] = DataFlavor.stringFlavor;
     sSupportedFlavors = base;
   }
-
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } // yrt
-    catch (ClassNotFoundException cnfe) {
-      // A missing grid class is rethrown as an error, since the flavor cannot be built without it.
-      throw new NoClassDefFoundError(cnfe.getMessage());
-    } // yrt catch
-  }
-
-  /**
-   * Cached by the field initializer of hArraySourceFlavor so the class is loaded only once.
-   */
-  static Class hArrayTwoDDataSourceClass;
 }
