@@ -19,8 +19,7 @@ class DemoContainer extends EwtContainer
 
   public void postProcessKey(KeyEvent evt)
   {
-    // 401 is keyPressed
-    if (evt.getID() == 401)
+    if (evt.getID() == KeyEvent.KEY_PRESSED)
     {
       if(evt.getKeyCode() == KeyEvent.VK_F5)
       {

@@ -85,8 +85,8 @@ public class AlignmentToolBar extends ToolBar
     // The base class runs first so the radio states are current when read below.
     super.processToolBarEvent(e);
 
-    // 2000: a tool bar item changed its pressed state
-    if (e.getID() == 2000)
+    // A tool bar item changed its pressed state
+    if (e.getID() == ToolBarEvent.ITEM_ACTION)
     {
       ToolBarItem item = e.getItem();
 

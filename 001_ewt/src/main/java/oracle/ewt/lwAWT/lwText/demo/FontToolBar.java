@@ -119,8 +119,8 @@ public class FontToolBar extends ToolBar
   {
     super.processToolBarEvent(e);
 
-    // 2000: a tool bar item changed its pressed state
-    if (e.getID() == 2000)
+    // A tool bar item changed its pressed state
+    if (e.getID() == ToolBarEvent.ITEM_ACTION)
     {
       ToolBarItem item = e.getItem();
 

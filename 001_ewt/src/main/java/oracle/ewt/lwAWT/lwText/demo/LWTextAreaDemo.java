@@ -218,7 +218,7 @@ public class LWTextAreaDemo extends BufferedApplet
         if (_focusedText != null)
         {
 
-            if (event.getID() == 2000)
+            if (event.getID() == ToolBarEvent.ITEM_ACTION)
             {
                 ToolBarItem              item = event.getItem();
                 ToolBarMultiIconButton   editableItem = _getEditableItem();

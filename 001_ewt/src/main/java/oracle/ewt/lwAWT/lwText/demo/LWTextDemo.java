@@ -298,7 +298,7 @@ public class LWTextDemo extends BufferedApplet
     {
         // Only events with this ID are handled. Other toolbar event IDs are ignored.
         if ((_focusedText != null) &&
-            (event.getID() == 2000))
+            (event.getID() == ToolBarEvent.ITEM_ACTION))
         {
             ToolBarItem item = event.getItem();
             ToolBarMultiIconButton eItem = _getEditableItem();
