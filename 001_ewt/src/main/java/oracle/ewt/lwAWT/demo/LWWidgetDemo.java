@@ -720,7 +720,7 @@ public class LWWidgetDemo extends BufferedApplet
     topComp.add(labelBase);
 
     LWLabel centerLabel = new LWLabel("Really long Centered String\nthat keeps going!",
-                                      3);
+                                      LocaleUtils.ALIGNMENT_CENTER);
 
     centerLabel.setMnemonicChar('S');
     centerLabel.setImage(centerLabel.getUIDefaults().getImage("Alert.warningImage"));
@@ -729,7 +729,7 @@ public class LWWidgetDemo extends BufferedApplet
     topComp.add(centerLabel);
 
     LWLabel rightLabel = new LWLabel("Really long right-aligned\nString that keeps going!",
-                                     2);
+                                     LocaleUtils.ALIGNMENT_RIGHT);
     rightLabel.addMouseListener(mListener);
     rightLabel.setToolTipValue("third tooltip");
     topComp.add(rightLabel);

@@ -38,6 +38,7 @@ import oracle.ewt.toolBar.ToolBarItem;
 import oracle.ewt.toolBar.ToolBarMultiIconButton;
 import oracle.ewt.toolBar.ToolBarPainterItem;
 import oracle.ewt.toolBar.ToolBarSeparator;
+import oracle.ewt.util.LocaleUtils;
 import oracle.ewt.util.stringFilter.IdentityStringFilter;
 import oracle.ewt.util.stringFilter.LowerCaseFilter;
 import oracle.ewt.util.stringFilter.StringFilter;
@@ -364,7 +365,7 @@ public class LWTextDemo extends BufferedApplet
         String s = "This LWTextField should end here and not here";
         // The initial string is longer than the 32-character maximum set just below.
         lwtf = new LWTextField(s, 32);
-        lwtf.setAlignment(3);
+        lwtf.setAlignment(LocaleUtils.ALIGNMENT_CENTER);
         lwtf.setMaximumChars(32);
         lwtf.addFocusListener(this);
         newPanel.add(lwtf);    
@@ -391,7 +392,7 @@ public class LWTextDemo extends BufferedApplet
         // build a lightweight lowercase big and right-aligned
         // LWTextField
         LWTextField ltf = new LWTextField("Right-aligned lowercase LW TextField", 30);
-        ltf.setAlignment(2);
+        ltf.setAlignment(LocaleUtils.ALIGNMENT_RIGHT);
         ltf.setValueStringFilter(LowerCaseFilter.getStringFilter());
         ltf.addFocusListener(this);
         cont.add(ltf);
