@@ -397,23 +397,23 @@ public class LWWidgetDemo extends BufferedApplet
         // the alert type.
         if (mnemonics.indexOf('Y') != -1)
         {
-          style |= 1;
-          alertBuf = 3;
+          style |= Alert.YES;
+          alertBuf = Alert.QUESTION;
         }
         if (mnemonics.indexOf('H') != -1)
         {
-          style |= 8;
-          alertBuf = 2;
+          style |= Alert.HELP;
+          alertBuf = Alert.INFORMATION;
         }
         if (mnemonics.indexOf('N') != -1)
         {
-          style |= 2;
-          alertBuf = 0;
+          style |= Alert.NO;
+          alertBuf = Alert.WARNING;
         }
         if (mnemonics.indexOf('C') != -1)
         {
-          style |= 4;
-          alertBuf = 1;
+          style |= Alert.CANCEL;
+          alertBuf = Alert.ERROR;
         }
         // U adds a button but touches neither style nor alertBuf.
         if (mnemonics.indexOf('U') != -1)
