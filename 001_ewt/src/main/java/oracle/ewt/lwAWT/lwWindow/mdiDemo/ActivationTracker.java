@@ -7,7 +7,6 @@ import java.beans.PropertyChangeSupport;
 import oracle.ewt.lwAWT.lwWindow.Desktop;
 import oracle.ewt.lwAWT.lwWindow.DesktopEvent;
 import oracle.ewt.lwAWT.lwWindow.DesktopListener;
-import oracle.ewt.lwAWT.lwWindow.LWWindow;
 
 /**
  * Relays activation changes of every window on a desktop as one "activeWindow" property, with the
@@ -94,11 +93,11 @@ public class ActivationTracker
         firePropertyChange(
           PROPERTY_ACTIVE_WINDOW,
           null,
-          (LWWindow)event.getSource());
+          event.getSource());
       else
         firePropertyChange(
           PROPERTY_ACTIVE_WINDOW,
-          (LWWindow)event.getSource(),
+          event.getSource(),
           null);
   }
 
