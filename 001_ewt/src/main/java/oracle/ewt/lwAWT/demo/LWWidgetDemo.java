@@ -1258,8 +1258,7 @@ public class LWWidgetDemo extends BufferedApplet
     // Both models span 0 to 11 (12 employees minus one), so every value the proxy accepts is also
     // a valid index for the stud model's getStringValue.
     ProxyUserStringRange proxyUser = new ProxyUserStringRange(jveStud);
-    BoundedRangeModel hostageModel = jveStud;
-    base = new ProgressBar(hostageModel);
+    base = new ProgressBar(jveStud);
     base.addMouseListener(mListener);
     container1.add(base);
 
@@ -1402,8 +1401,7 @@ public class LWWidgetDemo extends BufferedApplet
     lookChoice.addMouseListener(listener);
     lookChoice.addItemListener(listener);
     lookLabel.setLabelFor(lookChoice);
-    LookAndFeel currTopLaF = topCont.getLookAndFeel();
-    LookAndFeel currLnF = currTopLaF;
+    LookAndFeel currLnF = topCont.getLookAndFeel();
 
     UIManager.LookAndFeelInfo[] lookAndFeelInfo =
       UIManager.getInstalledLookAndFeels();

@@ -83,7 +83,6 @@ public class MDIContainer extends LWComponent
     // active, and the new default shows up only once no window is active.
     if (defaultMenuBar != _defaultMenuBar)
     {
-      Component oldValue = _defaultMenuBar;
       _defaultMenuBar = defaultMenuBar;
       // If no window is current active, update the menubar
       if (_getActiveWindow() == null)
@@ -100,7 +99,6 @@ public class MDIContainer extends LWComponent
   {
     if (defaultStatusBar != _defaultStatusBar)
     {
-      Component oldValue = _defaultStatusBar;
       _defaultStatusBar = defaultStatusBar;
       // If no window is current active, update the statusbar
       if (_getActiveWindow() == null)
@@ -117,7 +115,6 @@ public class MDIContainer extends LWComponent
   {
     if (defaultToolBar != _defaultToolBar)
     {
-      Component oldValue = _defaultToolBar;
       _defaultToolBar = defaultToolBar;
       // If no window is current active, update the toolbar
       if (_getActiveWindow() == null)
