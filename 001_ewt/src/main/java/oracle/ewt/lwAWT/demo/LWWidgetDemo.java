@@ -301,8 +301,8 @@ public class LWWidgetDemo extends BufferedApplet
 
       // Frames built after this switch get this look. The generic background is read from the new
       // frame's own UI defaults, not from UIManager.
-      LookAndFeel genericFLnF = _getLookAndFeelByName("Generic");
-      _setLookAndFeel(genericFLnF);
+      LookAndFeel genericLnF = _getLookAndFeelByName("Generic");
+      _setLookAndFeel(genericLnF);
       BufferedFrame generic = new BufferedFrame("Generic Look");
       Color genericColor = generic.getUIDefaults().getColor(LookAndFeel.LIGHT_LOOK);
       outer = _addTopLevelContainer(generic, genericColor);
@@ -326,18 +326,18 @@ public class LWWidgetDemo extends BufferedApplet
 
   /**
    * Shared handler for the demo buttons. Every source is cast to LWComponent unconditionally, so
-   * only LWComponents may register it. A PushButton with no command leaves ali null: it is only
+   * only LWComponents may register it. A PushButton with no command leaves command null: it is only
    * logged, and no look and feel is swapped. A command matching no branch, such as "Yes Command",
    * is also only logged.
    */
   public void actionPerformed(ActionEvent evt)
   {
-    String ali = evt.getActionCommand();
+    String command = evt.getActionCommand();
     LWComponent buttonLike = (LWComponent)evt.getSource();
-    String eventName = ali;
+    String eventName = command;
 
     // PushButtons without an action command are reported by their label.
-    if (ali == null && (buttonLike instanceof PushButton))
+    if (command == null && (buttonLike instanceof PushButton))
     {
       PushButton button = (PushButton)buttonLike;
 
@@ -350,10 +350,10 @@ public class LWWidgetDemo extends BufferedApplet
 
     // Check for "Run Alert #", then look for the mnemonicString
     // indicating which kind of alert we're going to run.
-    int alertBuf = 0;
+    int alertType = 0;
     LWButton extraButton = null;
 
-    if (ali != null)
+    if (command != null)
     {
       String mnemonics = null;
 
@@ -361,23 +361,23 @@ public class LWWidgetDemo extends BufferedApplet
       // is any selection of characters for passing extra information.
       // For alert with buttons, we use Y, N, H, C, and U for
       // yes, no, help, cancel, & user, respectively.
-      int cilPos = ali.lastIndexOf('#');
+      int hashPos = command.lastIndexOf('#');
 
-      // For "Run Alert #YNUCH", '#' sits at 10, so mnemonics becomes "YNUCH" and ali becomes "Run
-      // Alert #" (11 characters). Without a '#', mnemonics stays null and ali is compared whole;
-      // only the alert branch reads mnemonics.
-      if (cilPos != -1)
+      // For "Run Alert #YNUCH", '#' sits at 10, so mnemonics becomes "YNUCH" and command becomes
+      // "Run Alert #" (11 characters). Without a '#', mnemonics stays null and command is compared
+      // whole; only the alert branch reads mnemonics.
+      if (hashPos != -1)
       {
-        ++cilPos;
-        mnemonics = ali.substring(cilPos);
-        ali = ali.substring(0,cilPos);  // leave the '#'
+        ++hashPos;
+        mnemonics = command.substring(hashPos);
+        command = command.substring(0,hashPos);  // leave the '#'
       }
 
       // Perform the action for this component, much like a callback
       // would.  We do this since we want similar actions for different
       // kinds of components.  This saves us from having to write separate
       // listeners for each type of component.
-      LookAndFeel source = _setLookAndFeel(buttonLike.getLookAndFeel());
+      LookAndFeel previousLnF = _setLookAndFeel(buttonLike.getLookAndFeel());
 
       // The button's look and feel stays current until the end of this block, so anything created
       // here is built under the clicked frame's look. The previous look is restored at the end.
@@ -386,10 +386,10 @@ public class LWWidgetDemo extends BufferedApplet
       Color topColor = buttonLikeParent.getBackground();
 
       // mnemonics cannot be null here, because this prefix ends in '#'.
-      if (ali.equals(_RUN_ALERT))
+      if (command.equals(_RUN_ALERT))
       {
         // Bits are Y=1, N=2, C=4 and H=8. Checks run in the order Y, H, N, C, so the later letter
-        // sets alertBuf. "YNUCH" gives style 15 and alertBuf 1, "YH" gives 9 and 2, "NC" gives 6
+        // sets alertType. "YNUCH" gives style 15 and alertType 1, "YH" gives 9 and 2, "NC" gives 6
         // and 1, and "Y" gives 1 and 3. With none of these letters both stay 0.
         int style = 0;
 
@@ -398,24 +398,24 @@ public class LWWidgetDemo extends BufferedApplet
         if (mnemonics.indexOf('Y') != -1)
         {
           style |= Alert.YES;
-          alertBuf = Alert.QUESTION;
+          alertType = Alert.QUESTION;
         }
         if (mnemonics.indexOf('H') != -1)
         {
           style |= Alert.HELP;
-          alertBuf = Alert.INFORMATION;
+          alertType = Alert.INFORMATION;
         }
         if (mnemonics.indexOf('N') != -1)
         {
           style |= Alert.NO;
-          alertBuf = Alert.WARNING;
+          alertType = Alert.WARNING;
         }
         if (mnemonics.indexOf('C') != -1)
         {
           style |= Alert.CANCEL;
-          alertBuf = Alert.ERROR;
+          alertType = Alert.ERROR;
         }
-        // U adds a button but touches neither style nor alertBuf.
+        // U adds a button but touches neither style nor alertType.
         if (mnemonics.indexOf('U') != -1)
         {
           // add the user button if necessary
@@ -429,7 +429,7 @@ public class LWWidgetDemo extends BufferedApplet
 
         // Create an alert with the frame passed in, our message,
         // and the style requested.
-        Alert alert = new Alert(frame, msg, alertBuf, style);
+        Alert alert = new Alert(frame, msg, alertType, style);
         alert.setTitle("Test alert");
         if (mnemonics.indexOf('E') != -1)
         {
@@ -449,7 +449,7 @@ public class LWWidgetDemo extends BufferedApplet
       }
 
       // Directory dialog
-      else if (ali.equals(_RUN_DIRECTORY_DIALOG))
+      else if (command.equals(_RUN_DIRECTORY_DIALOG))
       {
         DirectoryDialog dir = new DirectoryDialog(frame, "Directories");
         dir.setBackground(topColor);
@@ -462,7 +462,7 @@ public class LWWidgetDemo extends BufferedApplet
       }
 
       // Shuttle dialog
-      else if (ali.equals(_RUN_SHUTTLE_DIALOG))
+      else if (command.equals(_RUN_SHUTTLE_DIALOG))
       {
         // Setup, dismiss buttons
         Container buttons = new ButtonBar();
@@ -510,7 +510,7 @@ public class LWWidgetDemo extends BufferedApplet
       }
 
       // Wizard
-      else if (ali.equals(_RUN_WIZARD))
+      else if (command.equals(_RUN_WIZARD))
       {
         BaseWizard wizard = new Wizard();
 
@@ -532,7 +532,7 @@ public class LWWidgetDemo extends BufferedApplet
         wizDialog.dispose();
       }
 
-      else if (ali.equals(_DISMISS_WINDOW))
+      else if (command.equals(_DISMISS_WINDOW))
       {
         // Now kill the window
         _destroyWindow(buttonLike);
@@ -540,28 +540,28 @@ public class LWWidgetDemo extends BufferedApplet
 
       // If it's not one of the above cases, then it must be one of the
       // 4 defaulting flags.
-      else if(ali.equals(_DEFAULT_BACKGROUND))
+      else if(command.equals(_DEFAULT_BACKGROUND))
       {
         // Each defaulting button resets the one property _addButtons overrode on it: a red
         // background, a red foreground, a monospaced font or a null fill.
         buttonLike.setBackground(LWComponent.DEFAULT_COLOR);
       }
-      else if(ali.equals(_DEFAULT_FOREGROUND))
+      else if(command.equals(_DEFAULT_FOREGROUND))
       {
         buttonLike.setForeground(LWComponent.DEFAULT_COLOR);
       }
-      else if(ali.equals(_DEFAULT_FONT))
+      else if(command.equals(_DEFAULT_FONT))
       {
         buttonLike.setFont(LWComponent.DEFAULT_FONT);
       }
-      else if(ali.equals(_DEFAULT_FILL))
+      else if(command.equals(_DEFAULT_FILL))
       {
         buttonLike.setFill(LWComponent.DEFAULT_PAINTER);
       }
 
       // Must reset the Look and Feel
-      if (source != null)
-        UIManager.setLookAndFeel(source);
+      if (previousLnF != null)
+        UIManager.setLookAndFeel(previousLnF);
     }
   }
   /**
@@ -1254,11 +1254,11 @@ public class LWWidgetDemo extends BufferedApplet
 
     // The user range pushes its value into the stud range, so the
     // progress bar follows the slider.
-    StudStringRange jveStud = new StudStringRange();
+    StudStringRange studRange = new StudStringRange();
     // Both models span 0 to 11 (12 employees minus one), so every value the proxy accepts is also
     // a valid index for the stud model's getStringValue.
-    ProxyUserStringRange proxyUser = new ProxyUserStringRange(jveStud);
-    base = new ProgressBar(jveStud);
+    ProxyUserStringRange proxyUser = new ProxyUserStringRange(studRange);
+    base = new ProgressBar(studRange);
     base.addMouseListener(mListener);
     container1.add(base);
 
@@ -1272,7 +1272,7 @@ public class LWWidgetDemo extends BufferedApplet
     base = new LWLabel("More Studly");
     container1.add(base);
 
-    // The slider and the meter use proxyUser. Its setValue also updates jveStud, which drives the
+    // The slider and the meter use proxyUser. Its setValue also updates studRange, which drives the
     // progress bar.
     base = new Meter(proxyUser, null);
     base.addMouseListener(mListener);
@@ -1287,13 +1287,13 @@ public class LWWidgetDemo extends BufferedApplet
 
     // Disabled container
     container1 = new LWContainer();
-    // The disabled copies reuse jveStud and proxyUser rather than new models.
+    // The disabled copies reuse studRange and proxyUser rather than new models.
     container1.setBorderPainter(UIManager.createGroupBoxPainter("Disabled Ranges"));
     base = new LWScrollbar();
     base.setEnabled(false);
     base.addMouseListener(mListener);
     container1.add(base);
-    base = new ProgressBar(jveStud);
+    base = new ProgressBar(studRange);
     base.setEnabled(false);
     base.addMouseListener(mListener);
     container1.add(base);
@@ -1876,17 +1876,17 @@ public class LWWidgetDemo extends BufferedApplet
   }
 
   /**
-   * Replaces the choice's items with LnF's scheme names and selects its default scheme by name.
+   * Replaces the choice's items with lnf's scheme names and selects its default scheme by name.
    */
-  static void __updateSchemeChoice(LWChoice colorChoice, LookAndFeel LnF)
+  static void __updateSchemeChoice(LWChoice colorChoice, LookAndFeel lnf)
   {
     colorChoice.removeAll();
-    ColorScheme[] schemes = LnF.getColorSchemes();
+    ColorScheme[] schemes = lnf.getColorSchemes();
     for (int i=0; i < schemes.length; i++)
     {
       colorChoice.addItem(schemes[i].getName());
     }
-    colorChoice.select(LnF.getDefaultColorScheme().getName());
+    colorChoice.select(lnf.getDefaultColorScheme().getName());
   }
 
   /**
