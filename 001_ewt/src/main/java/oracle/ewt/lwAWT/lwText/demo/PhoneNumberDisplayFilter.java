@@ -177,25 +177,25 @@ public class PhoneNumberDisplayFilter extends IdentityDisplayFilter
     /**
      * Maps the value's text selection range to the display's text selection
      * ranges, one range per phone number segment the selection touches.
-     * @param displayStart value's text start offset
-     * @param displayEnd value's text end offset
+     * @param valueStart value's text start offset
+     * @param valueEnd value's text end offset
      * @return The display's text's selection ranges corresponding to the value's text's selection range.
      */
     public Range[]
-    getDisplaySelectionRanges(String s, int displayStart, int displayEnd)
+    getDisplaySelectionRanges(String s, int valueStart, int valueEnd)
     {
         int rangeCount = 0;
 
         // # of ranges = area code part + exchange part + line number part
-        if (displayStart < 3)
+        if (valueStart < 3)
         {
             rangeCount++;
         }
-        if ((displayStart < 6) && (displayEnd > 3))
+        if ((valueStart < 6) && (valueEnd > 3))
         {
             rangeCount++;
         }
-        if (displayEnd > 6)
+        if (valueEnd > 6)
         {
             rangeCount++;
         }
@@ -203,23 +203,23 @@ public class PhoneNumberDisplayFilter extends IdentityDisplayFilter
         Range[] ranges = new Range[rangeCount];
 
         int i = 0;
-        if (displayStart < 3)
+        if (valueStart < 3)
         {
             // The area code ends at display 4, just before ')', when the selection runs past it.
-            ranges[i] = new Range(displayStart + 1, (displayEnd > 3 ? 4 : displayEnd + 1));
+            ranges[i] = new Range(valueStart + 1, (valueEnd > 3 ? 4 : valueEnd + 1));
             i++;
         }
-        if ((displayStart < 6) && (displayEnd > 3))
+        if ((valueStart < 6) && (valueEnd > 3))
         {
             // The exchange starts at display 6 when the selection began in the area code, and ends
             // at 9, just before '-', when the selection continues into the line number.
-            ranges[i] = new Range((displayStart < 3 ? 6 : displayStart + 3), (displayEnd > 6 ? 9 : displayEnd + 3));
+            ranges[i] = new Range((valueStart < 3 ? 6 : valueStart + 3), (valueEnd > 6 ? 9 : valueEnd + 3));
             i++;
         }
-        if (displayEnd > 6)
+        if (valueEnd > 6)
         {
             // The line number segment is offset by 4 display characters: "(", ")", " " and "-".
-            ranges[i] = new Range((displayStart < 6 ? 10 : displayStart + 4), displayEnd + 4);
+            ranges[i] = new Range((valueStart < 6 ? 10 : valueStart + 4), valueEnd + 4);
         }
 
         return ranges;
