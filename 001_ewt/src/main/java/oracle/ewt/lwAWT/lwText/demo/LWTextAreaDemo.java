@@ -373,7 +373,7 @@ public class LWTextAreaDemo extends BufferedApplet
         _wrapStyle.select(wrapStyle);
     }
 
-    private void _setWrapStyle(LWTextArea wrapper)
+    private void _setWrapStyle(LWTextArea textArea)
     {
 
         String wrapStyle = _wrapStyle.getSelectedItem();
@@ -396,7 +396,7 @@ public class LWTextAreaDemo extends BufferedApplet
             textWrapper = NoWrapper.getTextWrapper();
         }
         
-        wrapper.setTextWrapper(textWrapper);
+        textArea.setTextWrapper(textWrapper);
     }
 
     private ToolBarMultiIconButton _getEditableItem()
@@ -427,7 +427,7 @@ public class LWTextAreaDemo extends BufferedApplet
 
     private ToolBar _buildRandomToolBar()
     {
-        ToolBar item = new ToolBar(3);
+        ToolBar toolBar = new ToolBar(3);
         Image  editableImage = _getImage("editable");
         Image  uneditableImage = _getImage("uneditable");
         Image  enabledImage = _getImage("enabled");
@@ -448,10 +448,10 @@ public class LWTextAreaDemo extends BufferedApplet
                                                               enabledImages);
         enabledItem.setHelpText(
             "Toggles the item between enabled and disabled");
-        item.addItem(editableItem);
-        item.addItem(new ToolBarSeparator());
-        item.addItem(enabledItem);
-        return item;
+        toolBar.addItem(editableItem);
+        toolBar.addItem(new ToolBarSeparator());
+        toolBar.addItem(enabledItem);
+        return toolBar;
     }
 
     private Image _getImage(String imageName)

@@ -302,20 +302,20 @@ public class LWTextDemo extends BufferedApplet
             (event.getID() == ToolBarEvent.ITEM_ACTION))
         {
             ToolBarItem item = event.getItem();
-            ToolBarMultiIconButton eItem = _getEditableItem();
-            if (item == eItem)
+            ToolBarMultiIconButton editableItem = _getEditableItem();
+            if (item == editableItem)
 
             {
                 // The multi-icon button's current icon index is read as the new state: 1 means
                 // editable or enabled.
-                _focusedText.setEditable(eItem.getIconIndex() == 1);
+                _focusedText.setEditable(editableItem.getIconIndex() == 1);
 	    }
             else
             {
-                ToolBarMultiIconButton enItem = _getEnabledItem();
-                if (item == enItem)
+                ToolBarMultiIconButton enabledItem = _getEnabledItem();
+                if (item == enabledItem)
                 {
-                    _focusedText.setEnabled(enItem.getIconIndex() == 1);
+                    _focusedText.setEnabled(enabledItem.getIconIndex() == 1);
                 }
             }
         }
@@ -428,18 +428,18 @@ public class LWTextDemo extends BufferedApplet
         // Always uses the tabs-and-returns text. The other two text variants are not requested
         // anywhere in the shown code.
         String s = _getText(_TABS_AND_CR);
-        Component realTextField = new LWTextField(s, 75);
-        realTextField.addFocusListener(this);
+        Component textField = new LWTextField(s, 75);
+        textField.addFocusListener(this);
         // Only the text area reports value changes, to textValueChanged, which does nothing with
         // them.
-        LWTextArea labeledTextArea = new LWTextArea(s, 3, 20);
-        labeledTextArea.setValueStringFilter(LowerCaseFilter.getStringFilter());
-        labeledTextArea.setTextWrapper(WordWrapper.getTextWrapper());
-        labeledTextArea.addTextListener(this);
-        labeledTextArea.addFocusListener(this);
-        ScrollBox sb1 = new ScrollBox(realTextField, 0,
+        LWTextArea textArea = new LWTextArea(s, 3, 20);
+        textArea.setValueStringFilter(LowerCaseFilter.getStringFilter());
+        textArea.setTextWrapper(WordWrapper.getTextWrapper());
+        textArea.addTextListener(this);
+        textArea.addFocusListener(this);
+        ScrollBox sb1 = new ScrollBox(textField, 0,
             2);
-        ScrollBox sb2 = new ScrollBox(labeledTextArea, 0,
+        ScrollBox sb2 = new ScrollBox(textArea, 0,
             0);
         scrolledTextFieldArea.add("North", sb1);
         scrolledTextFieldArea.add("Center", sb2);
@@ -461,20 +461,20 @@ public class LWTextDemo extends BufferedApplet
         // Icon order is {off, on}, so index 1 represents the editable or enabled state.
         Image[] icons1 = { noteditableImage, editableImage };
         Image[] icons2 = { disabledImage, enabledImage };
-        ToolBarPainterItem eItem = new ToolBarMultiIconButton(
+        ToolBarPainterItem editableItem = new ToolBarMultiIconButton(
             _EDITABLE_TOOLBAR_ID, icons1);
-        eItem.setHelpText(
+        editableItem.setHelpText(
             "Toggles the item between editable and uneditable");
         
         // build the enabled button
-        ToolBarPainterItem enItem = new ToolBarMultiIconButton(
+        ToolBarPainterItem enabledItem = new ToolBarMultiIconButton(
             _ENABLED_TOOLBAR_ID, icons2);
-        enItem.setHelpText(
+        enabledItem.setHelpText(
             "Toggles the item between enabled and disabled");
 
-        tb.addItem(eItem);
+        tb.addItem(editableItem);
         tb.addItem(new ToolBarSeparator());
-        tb.addItem(enItem);
+        tb.addItem(enabledItem);
         
         return tb;
     }
@@ -615,12 +615,12 @@ public class LWTextDemo extends BufferedApplet
     {
         // text field area on top, scrolled text field and text area
         // below
-        Container labeledTextFieldArea = new LWContainer();
-        labeledTextFieldArea.setLayout(new BorderLayout());
-        labeledTextFieldArea.add("North", _buildTextFieldArea());
-        labeledTextFieldArea.add("Center", _buildScrolledTextFieldArea());
+        Container contentArea = new LWContainer();
+        contentArea.setLayout(new BorderLayout());
+        contentArea.add("North", _buildTextFieldArea());
+        contentArea.add("Center", _buildScrolledTextFieldArea());
         
-        return labeledTextFieldArea;
+        return contentArea;
     }
     
     private void
