@@ -60,7 +60,7 @@ public class WindowDemo extends BufferedApplet
     frame.setSize(900, 700);
 
     // Kept in fields so the options dialog can change the areas later.
-    MDIRootPane com = _rootPane   = new MDIRootPane();
+    MDIRootPane rootPane = _rootPane   = new MDIRootPane();
     DesktopContainer desktop      = _desktop = new DesktopContainer();
 
     Component rootMenuBar         = getRootMenuBar();
@@ -68,14 +68,14 @@ public class WindowDemo extends BufferedApplet
     Component rootVertToolBar     = getRootVertToolBar();
     Component rootStatusBar       = getRootStatusBar();
     
-    com.setDesktop(desktop);
-    com.setMenuBar(rootMenuBar);
-    com.setHorizontalToolBar(rootToolBar);
-    com.setVerticalToolBar(rootVertToolBar);
-    com.setStatusBar(rootStatusBar);
+    rootPane.setDesktop(desktop);
+    rootPane.setMenuBar(rootMenuBar);
+    rootPane.setHorizontalToolBar(rootToolBar);
+    rootPane.setVerticalToolBar(rootVertToolBar);
+    rootPane.setStatusBar(rootStatusBar);
 
     frame.setLayout(new BorderLayout());
-    frame.add("Center", com);
+    frame.add("Center", rootPane);
 
     LWWindow window = _createControlWindow(desktop);
 
@@ -273,10 +273,10 @@ public class WindowDemo extends BufferedApplet
     c.gridy = 2;
     c.fill = GridBagConstraints.NONE;
 
-    LWButton optWin = new LWButton("Options...");
-    optWin.setMnemonicIndex(0);
-    optWin.addActionListener(new OptionsDisplayer());
-    content.add(optWin, c);
+    LWButton optionsButton = new LWButton("Options...");
+    optionsButton.setMnemonicIndex(0);
+    optionsButton.addActionListener(new OptionsDisplayer());
+    content.add(optionsButton, c);
  
     // The window
     LWWindow window = new LWWindow(WindowType.DIALOG);
