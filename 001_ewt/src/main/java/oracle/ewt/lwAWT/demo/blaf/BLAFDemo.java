@@ -722,15 +722,15 @@ public class BLAFDemo extends BufferedApplet
 
     private void _addWindow()
     {
-      LWWindow LWWindow = _createWindow();
+      LWWindow window = _createWindow();
 
-      _desktop.addWindow(LWWindow, false);
-      LWWindow.pack();
-      LWWindow.setLocation(_x, _y);
+      _desktop.addWindow(window, false);
+      window.pack();
+      window.setLocation(_x, _y);
       _x += 25;
       _y += 25;
-      LWWindow.setVisible(true);
-      LWWindow.setActive(true);
+      window.setVisible(true);
+      window.setActive(true);
     }
 
 
