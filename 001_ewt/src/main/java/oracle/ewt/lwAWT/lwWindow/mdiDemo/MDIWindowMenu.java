@@ -58,7 +58,7 @@ public class MDIWindowMenu extends LWComponent
    * Private Methods
    */
 
-  private void _addWindowItems(LWPopupMenu typedSource)
+  private void _addWindowItems(LWPopupMenu menu)
   {
     // Reset here so a count left from an earlier popup never shifts the insert positions.
     _windowCount = 0;
@@ -86,7 +86,7 @@ public class MDIWindowMenu extends LWComponent
 
 	    // Window items go directly after this component, so the first lands at index + 1 and later
 	    // ones follow in desktop order.
-	    typedSource.add(newItem, componentIndex + _windowCount + 1);
+	    menu.add(newItem, componentIndex + _windowCount + 1);
 	    _windowCount++;
 	  }
 	}
@@ -95,14 +95,14 @@ public class MDIWindowMenu extends LWComponent
   }
 
 
-  private void _removeWindowItems(LWPopupMenu  typedSource)
+  private void _removeWindowItems(LWPopupMenu  menu)
   {
     int componentIndex = _getComponentIndex();
 
     // Each removal shifts the next window item down into the slot just after this component, so
     // the same index is removed every pass.
     for ( int i=0; i < _windowCount; i++ )
-      typedSource.remove(componentIndex + 1);
+      menu.remove(componentIndex + 1);
 
     _windowCount = 0;
   }
