@@ -38,6 +38,7 @@ import oracle.ewt.toolBar.ToolBarItem;
 import oracle.ewt.toolBar.ToolBarMultiIconButton;
 import oracle.ewt.toolBar.ToolBarPainterItem;
 import oracle.ewt.toolBar.ToolBarSeparator;
+import oracle.ewt.util.LocaleUtils;
 import oracle.ewt.util.stringFilter.IdentityStringFilter;
 import oracle.ewt.util.stringFilter.LowerCaseFilter;
 import oracle.ewt.util.stringFilter.StringFilter;
@@ -298,23 +299,23 @@ public class LWTextDemo extends BufferedApplet
     {
         // Only events with this ID are handled. Other toolbar event IDs are ignored.
         if ((_focusedText != null) &&
-            (event.getID() == 2000))
+            (event.getID() == ToolBarEvent.ITEM_ACTION))
         {
             ToolBarItem item = event.getItem();
-            ToolBarMultiIconButton eItem = _getEditableItem();
-            if (item == eItem)
+            ToolBarMultiIconButton editableItem = _getEditableItem();
+            if (item == editableItem)
 
             {
                 // The multi-icon button's current icon index is read as the new state: 1 means
                 // editable or enabled.
-                _focusedText.setEditable(eItem.getIconIndex() == 1);
+                _focusedText.setEditable(editableItem.getIconIndex() == 1);
 	    }
             else
             {
-                ToolBarMultiIconButton enItem = _getEnabledItem();
-                if (item == enItem)
+                ToolBarMultiIconButton enabledItem = _getEnabledItem();
+                if (item == enabledItem)
                 {
-                    _focusedText.setEnabled(enItem.getIconIndex() == 1);
+                    _focusedText.setEnabled(enabledItem.getIconIndex() == 1);
                 }
             }
         }
@@ -364,7 +365,7 @@ public class LWTextDemo extends BufferedApplet
         String s = "This LWTextField should end here and not here";
         // The initial string is longer than the 32-character maximum set just below.
         lwtf = new LWTextField(s, 32);
-        lwtf.setAlignment(3);
+        lwtf.setAlignment(LocaleUtils.ALIGNMENT_CENTER);
         lwtf.setMaximumChars(32);
         lwtf.addFocusListener(this);
         newPanel.add(lwtf);    
@@ -391,7 +392,7 @@ public class LWTextDemo extends BufferedApplet
         // build a lightweight lowercase big and right-aligned
         // LWTextField
         LWTextField ltf = new LWTextField("Right-aligned lowercase LW TextField", 30);
-        ltf.setAlignment(2);
+        ltf.setAlignment(LocaleUtils.ALIGNMENT_RIGHT);
         ltf.setValueStringFilter(LowerCaseFilter.getStringFilter());
         ltf.addFocusListener(this);
         cont.add(ltf);
@@ -427,18 +428,18 @@ public class LWTextDemo extends BufferedApplet
         // Always uses the tabs-and-returns text. The other two text variants are not requested
         // anywhere in the shown code.
         String s = _getText(_TABS_AND_CR);
-        Component realTextField = new LWTextField(s, 75);
-        realTextField.addFocusListener(this);
+        Component textField = new LWTextField(s, 75);
+        textField.addFocusListener(this);
         // Only the text area reports value changes, to textValueChanged, which does nothing with
         // them.
-        LWTextArea labeledTextArea = new LWTextArea(s, 3, 20);
-        labeledTextArea.setValueStringFilter(LowerCaseFilter.getStringFilter());
-        labeledTextArea.setTextWrapper(WordWrapper.getTextWrapper());
-        labeledTextArea.addTextListener(this);
-        labeledTextArea.addFocusListener(this);
-        ScrollBox sb1 = new ScrollBox(realTextField, 0,
+        LWTextArea textArea = new LWTextArea(s, 3, 20);
+        textArea.setValueStringFilter(LowerCaseFilter.getStringFilter());
+        textArea.setTextWrapper(WordWrapper.getTextWrapper());
+        textArea.addTextListener(this);
+        textArea.addFocusListener(this);
+        ScrollBox sb1 = new ScrollBox(textField, 0,
             2);
-        ScrollBox sb2 = new ScrollBox(labeledTextArea, 0,
+        ScrollBox sb2 = new ScrollBox(textArea, 0,
             0);
         scrolledTextFieldArea.add("North", sb1);
         scrolledTextFieldArea.add("Center", sb2);
@@ -460,20 +461,20 @@ public class LWTextDemo extends BufferedApplet
         // Icon order is {off, on}, so index 1 represents the editable or enabled state.
         Image[] icons1 = { noteditableImage, editableImage };
         Image[] icons2 = { disabledImage, enabledImage };
-        ToolBarPainterItem eItem = new ToolBarMultiIconButton(
+        ToolBarPainterItem editableItem = new ToolBarMultiIconButton(
             _EDITABLE_TOOLBAR_ID, icons1);
-        eItem.setHelpText(
+        editableItem.setHelpText(
             "Toggles the item between editable and uneditable");
         
         // build the enabled button
-        ToolBarPainterItem enItem = new ToolBarMultiIconButton(
+        ToolBarPainterItem enabledItem = new ToolBarMultiIconButton(
             _ENABLED_TOOLBAR_ID, icons2);
-        enItem.setHelpText(
+        enabledItem.setHelpText(
             "Toggles the item between enabled and disabled");
 
-        tb.addItem(eItem);
+        tb.addItem(editableItem);
         tb.addItem(new ToolBarSeparator());
-        tb.addItem(enItem);
+        tb.addItem(enabledItem);
         
         return tb;
     }
@@ -614,12 +615,12 @@ public class LWTextDemo extends BufferedApplet
     {
         // text field area on top, scrolled text field and text area
         // below
-        Container labeledTextFieldArea = new LWContainer();
-        labeledTextFieldArea.setLayout(new BorderLayout());
-        labeledTextFieldArea.add("North", _buildTextFieldArea());
-        labeledTextFieldArea.add("Center", _buildScrolledTextFieldArea());
+        Container contentArea = new LWContainer();
+        contentArea.setLayout(new BorderLayout());
+        contentArea.add("North", _buildTextFieldArea());
+        contentArea.add("Center", _buildScrolledTextFieldArea());
         
-        return labeledTextFieldArea;
+        return contentArea;
     }
     
     private void
