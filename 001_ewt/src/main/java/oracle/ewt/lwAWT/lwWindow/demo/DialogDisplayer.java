@@ -83,7 +83,7 @@ class DialogDisplayer implements ActionListener, Runnable
     LWButton button =
       new LWButton("Run Dialog");
 
-    // Index 4 is the 'D' of "Run Dialog"; at 146 the same index is the 'M' of "Run Modal Dialog".
+    // Index 4 is the 'D' of "Run Dialog"; below, the same index is the 'M' of "Run Modal Dialog".
     button.setMnemonicIndex(4);
     button.addActionListener(new DialogDisplayer(_desktop, dialog, false));
 
