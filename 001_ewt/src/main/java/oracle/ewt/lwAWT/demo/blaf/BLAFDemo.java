@@ -605,34 +605,8 @@ public class BLAFDemo extends BufferedApplet
 
   private Image _loadImage(String resource)
   {
-    // the class used for resource lookup is resolved lazily
-    Class demoClass = _blafDemoClass;
-
-    if (demoClass == null)
-    {
-      // The name is looked up by string and cached in a static field, so later images skip the
-      // lookup. The class is the anchor for relative resource paths such as "images/file.gif".
-      demoClass = classForName("oracle.ewt.lwAWT.demo.blaf.BLAFDemo");
-      _blafDemoClass = demoClass;
-    }
-
-    return ImageUtils.getImageResource(demoClass, resource);
+    return ImageUtils.getImageResource(BLAFDemo.class, resource);
   }
-
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      // Turns the checked exception into an Error, so callers need no try block. A missing class
-      // fails loudly instead of yielding a null image.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
 
   private LWMenuBar _createMenuBar(Listener listener)
   {
@@ -752,5 +726,4 @@ public class BLAFDemo extends BufferedApplet
   private DesktopContainer _desktop;
   private BufferedFrame _frame;
   private LWChoice _lafChoice, _schemeChoice;
-  static Class _blafDemoClass;
 }
