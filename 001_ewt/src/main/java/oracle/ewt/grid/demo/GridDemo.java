@@ -224,15 +224,15 @@ public class GridDemo extends BufferedApplet
   private Grid createGrid1()
   {
     //+ DOC
-    // Create _data source. The table contains 2,000,000 rows and
+    // Create data source. The table contains 2,000,000 rows and
     // 14 columns.  It does not support editing.
     //- DOC
-    GridDemoDataSource _data =
+    GridDemoDataSource data =
       new GridDemoDataSource(_image, 2000000, false);
     //+ DOC
-    // Create the grid with the _data source table.
+    // Create the grid with the data source table.
     //- DOC
-    Grid grid = new Grid(_data);
+    Grid grid = new Grid(data);
 
     // These indices match CHECK and IMAGE in GridDemoDataSource, which holds a Boolean in column 0
     // and the Image in column 1.
@@ -247,7 +247,7 @@ public class GridDemo extends BufferedApplet
 
     //+ DOC
     // The first column will be rendered by the CheckCellPainter.
-    // The _data in the first column will be interpreted as having a boolean
+    // The data in the first column will be interpreted as having a boolean
     // type.
     //
     // The backgound for a selected boolean cell will either be a
@@ -257,7 +257,7 @@ public class GridDemo extends BufferedApplet
 
     //+ DOC
     // The second column will be rendered by an ImagePainter.
-    // The _data in the second column will be interpreted as an Image.
+    // The data in the second column will be interpreted as an Image.
     //- DOC
     grid.setColumnPainter(imageColumn, new ImagePainter(null, 0));
 
@@ -274,7 +274,7 @@ public class GridDemo extends BufferedApplet
   // CellInputHandler.
   //
   // The second column's UI is set to ImageCellPainter and the
-  // user cannot edit the images. The _data in the second column will
+  // user cannot edit the images. The data in the second column will
   // be interpreted as an Image.
   //
   // The columns whose index is 3 and 4 are edited by a ChoiceInputHandler.
@@ -283,20 +283,20 @@ public class GridDemo extends BufferedApplet
   //
   // The default InputHandler for the table is a TextFieldInputHandler.
   //
-  // The internal _data source table contains 15 rows and 14 columns.
+  // The internal data source table contains 15 rows and 14 columns.
   //- DOC
   private Grid createGrid2()
   {
     //+ DOC
-    // Create _data source table. It contains 15 rows and 14 columns.
+    // Create data source table. It contains 15 rows and 14 columns.
     // It supports editing.
     //- DOC
-    GridDemoDataSource _data =
+    GridDemoDataSource data =
       new GridDemoDataSource(_image, 15, true);
     //+ DOC
-    // Create the grid with the _data source table.
+    // Create the grid with the data source table.
     //- DOC
-    Grid grid = new Grid(_data);
+    Grid grid = new Grid(data);
 
     // These indices match the column constants of GridDemoDataSource. Column 5 gets no special
     // handler and is edited as text through the default handler.
@@ -319,7 +319,7 @@ public class GridDemo extends BufferedApplet
 
     //+ DOC
     // The first column will be rendered by the CheckCellPainter.
-    // The _data in the first column will be interpreted as having a boolean
+    // The data in the first column will be interpreted as having a boolean
     // type.
     //
     // The backgound for a boolean cell will either be a check or the
@@ -329,7 +329,7 @@ public class GridDemo extends BufferedApplet
 
     //+ DOC
     // The second column will be rendered by an ImagePainter.
-    // The _data in the second column will be interpreted as an Image.
+    // The data in the second column will be interpreted as an Image.
     //- DOC
     grid.setColumnPainter(imageColumn, new ImagePainter(null, 0));
 
@@ -341,7 +341,7 @@ public class GridDemo extends BufferedApplet
     // The default InputHandler for all columns is a TextFieldInputHandler.
     //
     // The first column is edited with a BooleanInputHandler so the users
-    // can single click the check mark to change the _data.
+    // can single click the check mark to change the data.
     //
     // The second column cannot be edited because the InputHandler is
     // NullInputHandler.
@@ -405,15 +405,15 @@ public class GridDemo extends BufferedApplet
   private Grid createGrid3()
   {
     //+ DOC
-    // Create _data source. It contains 15 rows and 14 columns.
+    // Create data source. It contains 15 rows and 14 columns.
     // It does not support editing.
     //- DOC
-    GridDemoDataSource _data =
+    GridDemoDataSource data =
       new GridDemoDataSource(_image, 15, false);
     //+ DOC
-    // Create a grid with the _data source table.
+    // Create a grid with the data source table.
     //- DOC
-    Grid grid = new Grid(_data);
+    Grid grid = new Grid(data);
 
     int checkColumn = 0;
     int imageColumn = 1;
@@ -426,7 +426,7 @@ public class GridDemo extends BufferedApplet
 
     //+ DOC
     // The first column will be rendered by the CheckCellPainter.
-    // The _data in the first column will be interpreted as having a boolean
+    // The data in the first column will be interpreted as having a boolean
     // type.
     //
     // The backgound for a boolean cell will either be a check or the
@@ -436,7 +436,7 @@ public class GridDemo extends BufferedApplet
 
     //+ DOC
     // The second column will be rendered by an ImagePainter.
-    // The _data in the second column will be interpreted as an Image.
+    // The data in the second column will be interpreted as an Image.
     //- DOC
     grid.setColumnPainter(imageColumn, new ImagePainter(null, 0));
 
@@ -457,28 +457,28 @@ public class GridDemo extends BufferedApplet
   private Grid createGrid4()
   {
     //+ DOC
-    // Create _data source. It does not support editing.
+    // Create data source. It does not support editing.
     //- DOC
     int rows, columns;
 
     rows = 10;
     columns = 100;
     // Every cell holds the text "row,column"; row 3, column 7 holds "3,7".
-    ArrayTwoDDataSource _data = new ArrayTwoDDataSource(rows, columns);
+    ArrayTwoDDataSource data = new ArrayTwoDDataSource(rows, columns);
     for(int r = 0; r < rows; r++)
     {
       for(int c = 0; c < columns; c++)
       {
-        _data.setData(r, c,
+        data.setData(r, c,
                       r + "," + c);
       }
     }
     //+ DOC
-    // Create an instance of Grid with _data source table.
+    // Create an instance of Grid with data source table.
     //
     // The TextCellPainter will be used for all cells in the table.
     //- DOC
-    Grid grid = new Grid(_data);
+    Grid grid = new Grid(data);
 
     // Default column width will be used for all columns.
     grid.setDefaultColumnWidth(50);
@@ -505,7 +505,7 @@ public class GridDemo extends BufferedApplet
   private Grid createGrid5()
   {
     //+ DOC
-    // Create _data source. It supports editing.
+    // Create data source. It supports editing.
     //- DOC
     int rows, columns;
 
@@ -522,7 +522,7 @@ public class GridDemo extends BufferedApplet
       }
     }
     //+ DOC
-    // Create an instance of Grid with _data source table.
+    // Create an instance of Grid with data source table.
     //
     // The TextCellPainter will be used for all cells in the table.
     //- DOC
@@ -657,18 +657,18 @@ public class GridDemo extends BufferedApplet
     row.setVerticalJustify(1);
     rd.setRowAppearance(4, row);
 
-    // get appearance for cell whose _data is "2,2".
-    Appearance _data    = rd.getCellAppearance(2, 2);
+    // get appearance for cell whose data is "2,2".
+    Appearance cell    = rd.getCellAppearance(2, 2);
 
     if (fonts != null)
     {
       // The middle entry of the list; with 5 fonts this is index 2.
       int fontIndex = fonts.length/2;
-      _data.setFont(new Font(fonts[fontIndex], Font.ITALIC, 12));
+      cell.setFont(new Font(fonts[fontIndex], Font.ITALIC, 12));
     }
-    _data.setForeground(Color.blue);
-    _data.setInsets(new ImmInsets(4, 2, 4, 2));
-    rd.setCellAppearance(2, 2, _data);
+    cell.setForeground(Color.blue);
+    cell.setInsets(new ImmInsets(4, 2, 4, 2));
+    rd.setCellAppearance(2, 2, cell);
   }
 
   /**

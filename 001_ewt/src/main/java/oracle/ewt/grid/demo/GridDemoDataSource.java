@@ -11,7 +11,7 @@ import oracle.ewt.dataSource.TwoDDataSourceListener;
 import oracle.ewt.event.ListenerManager;
 
 //+ DOC
-// This _data source object uses a boolean value to populate each cell in
+// This data source object uses a boolean value to populate each cell in
 // column 0, the image for each cell in column 1, _date for each cell in
 // column 6, and a string for any other cell.
 //- DOC
@@ -108,7 +108,7 @@ class GridDemoDataSource implements TwoDDataSource
     throw new IllegalArgumentException();
   }
 
-  public void setData(int col, int row, Object _data)
+  public void setData(int col, int row, Object data)
   {
     // Does nothing for a read-only source. Column 0 expects a Boolean, and the cast in
     // setCheckData throws for any other type. In other columns, values that are neither String nor
@@ -117,16 +117,16 @@ class GridDemoDataSource implements TwoDDataSource
     {
       if (col == CHECK)
       {
-        setCheckData(row, _data);
+        setCheckData(row, data);
       }
-      else if (_data instanceof String)
+      else if (data instanceof String)
       {
-        setStringData(col, row, _data);
+        setStringData(col, row, data);
       }
-      else if (_data instanceof java.util.Date ||
+      else if (data instanceof java.util.Date ||
                col == DATEEDITOR)
       {
-        setStringData(col, row, _data);
+        setStringData(col, row, data);
       }
 
       // Listeners hear about the cell on every call to an editable source, even when the value was
@@ -199,9 +199,9 @@ class GridDemoDataSource implements TwoDDataSource
  }
 
 
- private void setCheckData(int row, Object _data)
+ private void setCheckData(int row, Object data)
  {
-   _checkColumn[row] = (Boolean)_data;
+   _checkColumn[row] = (Boolean)data;
  }
 
  private Object getStringData(int col, int row)
@@ -216,12 +216,12 @@ class GridDemoDataSource implements TwoDDataSource
    else
    {
      // Filled in on first read and then kept, so user edits stay in place.
-     Object[] _data = (Object[])_other.elementAt(col-2);
-     data = _data[row];
+     Object[] column = (Object[])_other.elementAt(col-2);
+     data = column[row];
      if(data == null)
      {
        data = col + "," + row;
-       _data[row] = data;
+       column[row] = data;
      }
    }
 
