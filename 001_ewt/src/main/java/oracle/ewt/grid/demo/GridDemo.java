@@ -459,18 +459,18 @@ public class GridDemo extends BufferedApplet
     //+ DOC
     // Create data source. It does not support editing.
     //- DOC
-    int rows, columns;
+    int columns, rows;
 
-    rows = 10;
-    columns = 100;
-    // Every cell holds the text "row,column"; row 3, column 7 holds "3,7".
-    ArrayTwoDDataSource data = new ArrayTwoDDataSource(rows, columns);
-    for(int r = 0; r < rows; r++)
+    columns = 10;
+    rows = 100;
+    // Every cell holds the text "column,row"; column 3, row 7 holds "3,7".
+    ArrayTwoDDataSource data = new ArrayTwoDDataSource(columns, rows);
+    for(int c = 0; c < columns; c++)
     {
-      for(int c = 0; c < columns; c++)
+      for(int r = 0; r < rows; r++)
       {
-        data.setData(r, c,
-                      r + "," + c);
+        data.setData(c, r,
+                      c + "," + r);
       }
     }
     //+ DOC
@@ -507,18 +507,18 @@ public class GridDemo extends BufferedApplet
     //+ DOC
     // Create data source. It supports editing.
     //- DOC
-    int rows, columns;
+    int columns, rows;
 
-    rows = 10;
-    columns = 100;
+    columns = 10;
+    rows = 100;
     // Kept in a field because actionPerformed adds and removes rows and columns on this source.
-    _dynamicDataSource = new ArrayTwoDDataSource(rows, columns);
-    for(int r = 0; r < rows; r++)
+    _dynamicDataSource = new ArrayTwoDDataSource(columns, rows);
+    for(int c = 0; c < columns; c++)
     {
-      for(int c = 0; c < columns; c++)
+      for(int r = 0; r < rows; r++)
       {
-        String value = r+","+c;
-        _dynamicDataSource.setData(r, c, value);
+        String value = c+","+r;
+        _dynamicDataSource.setData(c, r, value);
       }
     }
     //+ DOC
