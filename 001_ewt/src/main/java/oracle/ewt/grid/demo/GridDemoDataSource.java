@@ -171,9 +171,9 @@ class GridDemoDataSource implements TwoDDataSource
 
     while(enumeration.hasMoreElements())
     {
-      TwoDDataSourceListener source =
+      TwoDDataSourceListener listener =
         (TwoDDataSourceListener)enumeration.nextElement();
-      source.invalidateCells(event);
+      listener.invalidateCells(event);
     }
   }
  private Object getCheckData(int row)

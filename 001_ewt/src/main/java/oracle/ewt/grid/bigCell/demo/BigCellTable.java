@@ -178,9 +178,9 @@ public class BigCellTable extends SpreadTable
     private BigCell _getBigCell(int column, int row)
     {
       // Any value that is not a BigCell, including null, is treated as a plain single cell.
-      Object obj = getDataSource().getData(column, row);
+      Object data = getDataSource().getData(column, row);
       
-      return obj instanceof BigCell ? (BigCell) obj : null;
+      return data instanceof BigCell ? (BigCell) data : null;
     }
 
     private final BigCellTable _table;
