@@ -87,14 +87,14 @@ public class HeaderDemo extends BufferedApplet
         hFrame.addWindowListener(closer);
 
         // getImage and getDocumentBase depend on the applet context.
-        Image i = getImage(getDocumentBase(), "images/red-ball.gif");
+        Image image = getImage(getDocumentBase(), "images/red-ball.gif");
 
         // Starts loading the image early so it is ready when the header cell that shows it is
         // first painted.
-        prepareImage(i, this);
+        prepareImage(image, this);
 
-        hHeader = createHorizontalHeader(new HeaderDemoDataSource(i, true));
-        vHeader = createVerticalHeader(new HeaderDemoDataSource(i, false));
+        hHeader = createHorizontalHeader(new HeaderDemoDataSource(image, true));
+        vHeader = createVerticalHeader(new HeaderDemoDataSource(image, false));
 
         // The horizontal header scrolls in one direction and the vertical header in the other; the
         // two ScrollBoxes swap the arguments.
@@ -147,9 +147,9 @@ public class HeaderDemo extends BufferedApplet
             0)));
 
         h.setHeaderSelection(new MultipleItemSelection());
-        Appearance _appearance = (Appearance) h.getAppearance();
-            _appearance.setBackground(Color.lightGray);
-            h.setAppearance(_appearance);
+        Appearance appearance = (Appearance) h.getAppearance();
+            appearance.setBackground(Color.lightGray);
+            h.setAppearance(appearance);
         return(h);
     }
 
@@ -165,9 +165,9 @@ public class HeaderDemo extends BufferedApplet
 
         h.setCanMoveItems(false);
         h.setCanResizeItems(false);
-        Appearance _appearance = (Appearance) h.getAppearance();
-        _appearance.setBackground(Color.lightGray);
-        h.setAppearance(_appearance);
+        Appearance appearance = (Appearance) h.getAppearance();
+        appearance.setBackground(Color.lightGray);
+        h.setAppearance(appearance);
         return(h);
     }
 
