@@ -30,12 +30,12 @@ public class DNDDemo extends BufferedApplet
   public void init()
   {
     // Make a panel
-    LWComponent pange = new LWComponent();
-    pange.setLayout(new BorderLayout());
-    add(pange);
-    pange.add(new LWLabel("Source"), BorderLayout.NORTH);
+    LWComponent sourcePanel = new LWComponent();
+    sourcePanel.setLayout(new BorderLayout());
+    add(sourcePanel);
+    sourcePanel.add(new LWLabel("Source"), BorderLayout.NORTH);
     // And stick in the source
-    pange.add(new ColorSource(), BorderLayout.CENTER);
+    sourcePanel.add(new ColorSource(), BorderLayout.CENTER);
 
     // Make another panel
     LWComponent panel = new LWComponent();
