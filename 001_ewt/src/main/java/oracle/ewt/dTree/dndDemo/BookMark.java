@@ -22,10 +22,10 @@ public class BookMark implements Cloneable
         return _sFlavor;
     }
 
-    public BookMark(String name,URL URL)
+    public BookMark(String name,URL url)
     {
         _name = name;
-        _url = URL;
+        _url = url;
     }
 
     public String getName()

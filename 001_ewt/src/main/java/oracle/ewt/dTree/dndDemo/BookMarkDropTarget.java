@@ -38,7 +38,7 @@ public class BookMarkDropTarget implements DTreeDropTarget
         // array flavor is offered.
         if (targetItem instanceof BookMarkContainerItem)
         {
-            DataFlavor dataFlavor = 
+            DataFlavor arrayFlavor = 
               TransferUtils.getDataFlavor(Transferable[].class);
 
             // accept single book marks and compound transfers of them,
@@ -48,7 +48,7 @@ public class BookMarkDropTarget implements DTreeDropTarget
                 DataFlavor checkFlavor = transferDataFlavors[i];
 
                 if (checkFlavor.equals(BookMark.getBookMarkFlavor()) ||
-                    checkFlavor.equals(dataFlavor))
+                    checkFlavor.equals(arrayFlavor))
                     return sourceActions & DnDConstants.ACTION_COPY_OR_MOVE;
             }
         }
