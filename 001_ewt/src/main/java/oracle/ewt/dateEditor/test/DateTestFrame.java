@@ -62,17 +62,17 @@ class DateTestFrame extends Frame
             Locale                  locale  = locales[i];
             content.add(new Label(locale.getDisplayName()));
 
-            DateFormat          format1  = DateFormat.getDateInstance(style, locale);
+            DateFormat          dateFormat  = DateFormat.getDateInstance(style, locale);
             Calendar            calendar  = Calendar.getInstance(locale);
             // Date and time editors share the same Date and Calendar, both set from the current
             // time.
             Date                date      = new Date();
 
-            content.add(new DateEditor(date, calendar, format1));
+            content.add(new DateEditor(date, calendar, dateFormat));
 
-            DateFormat          format2  = DateFormat.getTimeInstance(style, locale);
+            DateFormat          timeFormat  = DateFormat.getTimeInstance(style, locale);
 
-            content.add(new DateEditor(date, calendar, format2));
+            content.add(new DateEditor(date, calendar, timeFormat));
 
             count++;
         }
