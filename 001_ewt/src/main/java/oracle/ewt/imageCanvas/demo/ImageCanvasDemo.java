@@ -26,17 +26,17 @@ public class ImageCanvasDemo extends BufferedApplet
         _frame = new BufferedFrame("Image Canvas Demo");
         // The canvas starts empty and gets an image only through a tree selection.
         ImageCanvas imgcanvas = new ImageCanvas((Image)null);
-        ScrollBox sb1 = new ScrollBox(imgcanvas);
+        ScrollBox canvasBox = new ScrollBox(imgcanvas);
         ImageTree tree = new ImageTree(imgcanvas);
-        ScrollBox sb2 = new ScrollBox(tree);
+        ScrollBox treeBox = new ScrollBox(tree);
         tree.setBackground(Color.white);
 
         // Fill the tree before the frame is shown so it appears already populated and expanded.
         _populateTree(tree);
 
         _frame.setLayout(new BorderLayout());
-        _frame.add(sb1, "Center");
-        _frame.add(sb2, "West");
+        _frame.add(canvasBox, "Center");
+        _frame.add(treeBox, "West");
         _frame.setSize(700, 400);
         _frame.setVisible(true);
     }
@@ -60,43 +60,43 @@ public class ImageCanvasDemo extends BufferedApplet
         DTreeSimpleRoot root = new DTreeSimpleRoot();
         tree.setRoot(root);
 
-        Image folder = getImage(getDocumentBase(), "images/weekday.gif");
+        Image icon = getImage(getDocumentBase(), "images/weekday.gif");
         // Each ImageItem pairs a small icon for the tree with the full image for the canvas.
-        DTreeSimpleParent parent = new ImageItem("Weekday Strips", folder, null);
+        DTreeSimpleParent parent = new ImageItem("Weekday Strips", icon, null);
         root.addItem(parent);
 
-        folder = getImage(getDocumentBase(), "images/dil-1104s.gif");
+        icon = getImage(getDocumentBase(), "images/dil-1104s.gif");
         Image image = getImage(getDocumentBase(), "images/dil-1104.gif");
-        DTreeSimpleParent leaf = new ImageItem("November 4, 1996", folder, image);
+        DTreeSimpleParent leaf = new ImageItem("November 4, 1996", icon, image);
         parent.addItem(leaf);
 
-        folder = getImage(getDocumentBase(), "images/dil-1105s.gif");
+        icon = getImage(getDocumentBase(), "images/dil-1105s.gif");
         image = getImage(getDocumentBase(), "images/dil-1105.gif");
-        leaf = new ImageItem("November 5, 1996", folder, image);
+        leaf = new ImageItem("November 5, 1996", icon, image);
         parent.addItem(leaf);
 
-        folder = getImage(getDocumentBase(), "images/dil-1106s.gif");
+        icon = getImage(getDocumentBase(), "images/dil-1106s.gif");
         image = getImage(getDocumentBase(), "images/dil-1106.gif");
-        leaf = new ImageItem("November 6, 1996", folder, image);
+        leaf = new ImageItem("November 6, 1996", icon, image);
         parent.addItem(leaf);
 
-        folder = getImage(getDocumentBase(), "images/dil-1107s.gif");
+        icon = getImage(getDocumentBase(), "images/dil-1107s.gif");
         image = getImage(getDocumentBase(), "images/dil-1107.gif");
-        leaf = new ImageItem("November 7, 1996", folder, image);
+        leaf = new ImageItem("November 7, 1996", icon, image);
         parent.addItem(leaf);
 
-        folder = getImage(getDocumentBase(), "images/sunday.gif");
-        DTreeSimpleParent sundayParent = new ImageItem("Sunday Strips", folder, null);
+        icon = getImage(getDocumentBase(), "images/sunday.gif");
+        DTreeSimpleParent sundayParent = new ImageItem("Sunday Strips", icon, null);
         root.addItem(sundayParent);
 
-        folder = getImage(getDocumentBase(), "images/dilsun-1027s.gif");
+        icon = getImage(getDocumentBase(), "images/dilsun-1027s.gif");
         image = getImage(getDocumentBase(), "images/dilsun-1027.gif");
-        leaf = new ImageItem("October 27, 1996", folder, image);
+        leaf = new ImageItem("October 27, 1996", icon, image);
         sundayParent.addItem(leaf);
 
-        folder = getImage(getDocumentBase(), "images/dilsun-1103s.gif");
+        icon = getImage(getDocumentBase(), "images/dilsun-1103s.gif");
         image = getImage(getDocumentBase(), "images/dilsun-1103.gif");
-        leaf = new ImageItem("November 3, 1996", folder, image);
+        leaf = new ImageItem("November 3, 1996", icon, image);
         sundayParent.addItem(leaf);
 
         ((ImageItem)parent).setExpanded(true);
