@@ -207,7 +207,7 @@ public class PrintDemo
       gridDataSource.setData(COMBOBOX, loop, "" + COMBOBOX + "," + loop);
 
       // fake a number
-      Double num = new Double((double)loop);
+      Double num = new Double(loop);
       // NUMBER and NUMERIC share the same Double. Row 7 holds 7.0 in both.
       gridDataSource.setData(NUMBER, loop, num);
 

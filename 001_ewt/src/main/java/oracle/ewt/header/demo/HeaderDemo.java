@@ -147,7 +147,7 @@ public class HeaderDemo extends BufferedApplet
             0)));
 
         h.setHeaderSelection(new MultipleItemSelection());
-        Appearance appearance = (Appearance) h.getAppearance();
+        Appearance appearance = h.getAppearance();
             appearance.setBackground(Color.lightGray);
             h.setAppearance(appearance);
         return(h);
@@ -165,7 +165,7 @@ public class HeaderDemo extends BufferedApplet
 
         h.setCanMoveItems(false);
         h.setCanResizeItems(false);
-        Appearance appearance = (Appearance) h.getAppearance();
+        Appearance appearance = h.getAppearance();
         appearance.setBackground(Color.lightGray);
         h.setAppearance(appearance);
         return(h);

@@ -25,7 +25,7 @@ public class ImageCanvasDemo extends BufferedApplet
     {
         _frame = new BufferedFrame("Image Canvas Demo");
         // The canvas starts empty and gets an image only through a tree selection.
-        ImageCanvas imgcanvas = new ImageCanvas((Image)null);
+        ImageCanvas imgcanvas = new ImageCanvas(null);
         ScrollBox canvasBox = new ScrollBox(imgcanvas);
         ImageTree tree = new ImageTree(imgcanvas);
         ScrollBox treeBox = new ScrollBox(tree);
@@ -99,8 +99,8 @@ public class ImageCanvasDemo extends BufferedApplet
         leaf = new ImageItem("November 3, 1996", icon, image);
         sundayParent.addItem(leaf);
 
-        ((ImageItem)parent).setExpanded(true);
-        ((ImageItem)sundayParent).setExpanded(true);
+        parent.setExpanded(true);
+        sundayParent.setExpanded(true);
     }
 
 
