@@ -46,7 +46,7 @@ public class DNDDemo extends BufferedApplet
     ColorSource source = new ColorSource();
     panel.add(source, BorderLayout.CENTER);
     // The second ColorSource also receives drops, so it can take a color dragged from the first.
-    DropTarget t = new DropTarget(source, this);
+    new DropTarget(source, this);
 
     LWList list = new LWList(8);
     list.add("Source list");
@@ -71,7 +71,7 @@ public class DNDDemo extends BufferedApplet
     LWLabel target = new LWLabel("Drop some text on me!");
     // The label becomes a drop target with the same listener; drop tells the two apart by
     // component type.
-    t = new DropTarget(target, this);
+    new DropTarget(target, this);
     add(target);
     
   }

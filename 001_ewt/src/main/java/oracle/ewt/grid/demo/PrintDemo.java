@@ -186,8 +186,6 @@ public class PrintDemo
     // Populate it
     Date today = new Date();
 
-    Object label = null;
-
     for (int loop = 0; loop < _ROWS; loop++)
     {
       // Even rows are checked and odd rows are unchecked: row 0 true, row 1 false.

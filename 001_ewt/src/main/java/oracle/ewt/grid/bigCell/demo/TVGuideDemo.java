@@ -69,8 +69,6 @@ public class TVGuideDemo extends BufferedApplet
     // A null painter is handed on to BigCellTable, which wraps it in a BigCellPainter.
     Painter tablePainter = null;
 
-    Object appearanceManager = null;
-
     CellInputHandler inputHandler = TextFieldInputHandler.getCellInputHandler();
     BigCellInputHandler handler = new BigCellInputHandler(inputHandler);
 
