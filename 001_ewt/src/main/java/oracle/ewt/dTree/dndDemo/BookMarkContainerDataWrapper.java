@@ -73,7 +73,7 @@ public class BookMarkContainerDataWrapper implements
     // items invalidated
     fireOneDDataSourceEvent(
       new OneDDataSourceEvent(this,
-                              2003,
+                              OneDDataSourceEvent.INVALIDATE,
                               index,
                               1));
 
@@ -104,7 +104,7 @@ public class BookMarkContainerDataWrapper implements
     // items added
     fireOneDDataSourceEvent(
       new OneDDataSourceEvent(this,
-                              2001,
+                              OneDDataSourceEvent.ITEMS_ADDED,
                               event.getIndex(),1));
   }
 
@@ -113,7 +113,7 @@ public class BookMarkContainerDataWrapper implements
     // items removed
     fireOneDDataSourceEvent(
       new OneDDataSourceEvent(this,
-                              2002,
+                              OneDDataSourceEvent.ITEMS_REMOVED,
                               event.getIndex(),1));
   }
 
@@ -134,15 +134,15 @@ public class BookMarkContainerDataWrapper implements
         // reaches no listener.
         switch (e.getID())
         {
-          case 2001:
+          case OneDDataSourceEvent.ITEMS_ADDED:
             l.itemsAdded(e);
             break;
         
-          case 2002:
+          case OneDDataSourceEvent.ITEMS_REMOVED:
             l.itemsRemoved(e);
             break;
 
-          case 2003:
+          case OneDDataSourceEvent.INVALIDATE:
             l.invalidateItems(e);
         }
       }

@@ -38,7 +38,7 @@ public class Group
         _users.insertElementAt(user,index);
 
         // user added
-        fireGroupEvent(new GroupEvent(this,2000,
+        fireGroupEvent(new GroupEvent(this,GroupEvent.USER_ADDED,
                                       user,index));
     }
 
@@ -55,7 +55,7 @@ public class Group
             _users.removeElement(user);
             // user removed
             fireGroupEvent(
-                new GroupEvent(this,2001,user,index));
+                new GroupEvent(this,GroupEvent.USER_REMOVED,user,index));
         }
     }
 
@@ -84,11 +84,11 @@ public class Group
                 GroupListener l = (GroupListener)listeners.nextElement();
                 switch (e.getID())
                 {
-                    case 2000:
+                    case GroupEvent.USER_ADDED:
                         l.userAdded(e);
                         break;
         
-                    case 2001:
+                    case GroupEvent.USER_REMOVED:
                         l.userRemoved(e);
                         break;
                 }

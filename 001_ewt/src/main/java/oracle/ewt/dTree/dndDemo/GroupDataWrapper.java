@@ -66,7 +66,7 @@ public class GroupDataWrapper implements OneDDataSource,
     // 2001: items added
     fireOneDDataSourceEvent(new OneDDataSourceEvent(
       this,
-      2001,
+      OneDDataSourceEvent.ITEMS_ADDED,
       e.getIndex(),
       1));
   }
@@ -75,7 +75,7 @@ public class GroupDataWrapper implements OneDDataSource,
     // 2002: items removed
     fireOneDDataSourceEvent(new OneDDataSourceEvent(
       this,
-      2002,
+      OneDDataSourceEvent.ITEMS_REMOVED,
       e.getIndex(),
       1));
   }
@@ -91,13 +91,13 @@ public class GroupDataWrapper implements OneDDataSource,
           (OneDDataSourceListener)enumeration.nextElement();
 
         switch(e.getID()) {
-        case 2003:
+        case OneDDataSourceEvent.INVALIDATE:
           listener.invalidateItems(e);
           break;
-        case 2001:
+        case OneDDataSourceEvent.ITEMS_ADDED:
           listener.itemsAdded(e);
           break;
-        case 2002:
+        case OneDDataSourceEvent.ITEMS_REMOVED:
           listener.itemsRemoved(e);
           break;
         }

@@ -44,7 +44,7 @@ public class User implements BookMarkContainer, Cloneable {
     // 2000: bookmark added
     fireBookMarkContainerEvent(new BookMarkContainerEvent(
       this,
-      2000,
+      BookMarkContainerEvent.BOOKMARK_ADDED,
       bookMark,
       index));
   }
@@ -56,7 +56,7 @@ public class User implements BookMarkContainer, Cloneable {
     // 2001: bookmark removed
     fireBookMarkContainerEvent(new BookMarkContainerEvent(
       this,
-      2001,
+      BookMarkContainerEvent.BOOKMARK_REMOVED,
       bm,
       index));
   }
@@ -104,10 +104,10 @@ public class User implements BookMarkContainer, Cloneable {
           (BookMarkContainerListener)enumeration.nextElement();
 
         switch (event.getID()) {
-          case 2000:
+          case BookMarkContainerEvent.BOOKMARK_ADDED:
             listener.bookMarkAdded(event);
             break;
-          case 2001:
+          case BookMarkContainerEvent.BOOKMARK_REMOVED:
             listener.bookMarkRemoved(event);
             break;
         }
