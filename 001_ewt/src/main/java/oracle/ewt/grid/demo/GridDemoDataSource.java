@@ -166,7 +166,7 @@ class GridDemoDataSource implements TwoDDataSource
     // event id 2007 marks a change of cell data
     TwoDDataSourceEvent event =
       new TwoDDataSourceEvent(this,
-                               2007,
+                               TwoDDataSourceEvent.CELLS_CHANGED,
                                col, 1, row, 1);
 
     while(enumeration.hasMoreElements())

@@ -23,7 +23,7 @@ class ImageTree extends DTree
     protected void processSelectionEvent(DTreeSelectionEvent event)
     {
         // 2006: items selected
-        if (event.getID() == 2006)
+        if (event.getID() == DTreeSelectionEvent.ITEMS_SELECTED)
         {
             Image img = null;
             DTreeRangeSet selrgs = event.getNewSelectionRanges();
