@@ -236,8 +236,8 @@ public class GridDemo extends BufferedApplet
 
     // These indices match CHECK and IMAGE in GridDemoDataSource, which holds a Boolean in column 0
     // and the Image in column 1.
-    int checkColumn = 0;
-    int imageColumn = 1;
+    int checkColumn = GridDemoDataSource.CHECK;
+    int imageColumn = GridDemoDataSource.IMAGE;
 
     // Default column width will be used for all columns except the
     // first column and second column.
@@ -300,12 +300,12 @@ public class GridDemo extends BufferedApplet
 
     // These indices match the column constants of GridDemoDataSource. Column 5 gets no special
     // handler and is edited as text through the default handler.
-    int checkColumn = 0;
-    int imageColumn = 1;
-    int nullColumn1 = 2;
-    int choiceColumn1 = 3;
-    int choiceColumn2 = 4;
-    int dateColumn = 6;
+    int checkColumn = GridDemoDataSource.CHECK;
+    int imageColumn = GridDemoDataSource.IMAGE;
+    int nullColumn1 = GridDemoDataSource.TEXT;
+    int choiceColumn1 = GridDemoDataSource.CHOICE1;
+    int choiceColumn2 = GridDemoDataSource.CHOICE2;
+    int dateColumn = GridDemoDataSource.DATEEDITOR;
 
     // Default column width will be used for all columns except the
     // ones given an explicit width below.
@@ -415,8 +415,8 @@ public class GridDemo extends BufferedApplet
     //- DOC
     Grid grid = new Grid(data);
 
-    int checkColumn = 0;
-    int imageColumn = 1;
+    int checkColumn = GridDemoDataSource.CHECK;
+    int imageColumn = GridDemoDataSource.IMAGE;
 
     // Default column width will be used for all columns except the
     // first column and second column.

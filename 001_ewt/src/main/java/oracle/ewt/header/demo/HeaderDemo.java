@@ -143,7 +143,7 @@ public class HeaderDemo extends BufferedApplet
 
         // Item 2 is the one the data source returns as an Image, so it gets an image painter
         // instead of the default.
-        h.setPainter(2, new AlignmentPainter(new ImagePainter(null,
+        h.setPainter(IMAGE, new AlignmentPainter(new ImagePainter(null,
             0)));
 
         h.setHeaderSelection(new MultipleItemSelection());
