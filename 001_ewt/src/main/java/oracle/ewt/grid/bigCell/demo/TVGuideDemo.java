@@ -107,17 +107,17 @@ public class TVGuideDemo extends BufferedApplet
   private OneDDataSource _createColumnHeaderDataSource()
   {
     // Eight half-hour slots; the count must match the 8 columns of the data source.
-    String[] buf = new String[8];
-    buf[0]  = "8:00 PM";
-    buf[1]  = "8:30 PM";
-    buf[2]  = "9:00 PM";
-    buf[3]  = "9:30 PM";
-    buf[4]  = "10:00 PM";
-    buf[5]  = "10:30 PM";
-    buf[6]  = "11:00 PM";
-    buf[7]  = "11:30 PM";
+    String[] timeSlots = new String[8];
+    timeSlots[0]  = "8:00 PM";
+    timeSlots[1]  = "8:30 PM";
+    timeSlots[2]  = "9:00 PM";
+    timeSlots[3]  = "9:30 PM";
+    timeSlots[4]  = "10:00 PM";
+    timeSlots[5]  = "10:30 PM";
+    timeSlots[6]  = "11:00 PM";
+    timeSlots[7]  = "11:30 PM";
 
-    return new ArrayOneDDataSource(buf);
+    return new ArrayOneDDataSource(timeSlots);
   }
 
   /**
