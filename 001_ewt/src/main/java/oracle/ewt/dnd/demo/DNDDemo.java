@@ -30,12 +30,12 @@ public class DNDDemo extends BufferedApplet
   public void init()
   {
     // Make a panel
-    LWComponent pange = new LWComponent();
-    pange.setLayout(new BorderLayout());
-    add(pange);
-    pange.add(new LWLabel("Source"), BorderLayout.NORTH);
+    LWComponent sourcePanel = new LWComponent();
+    sourcePanel.setLayout(new BorderLayout());
+    add(sourcePanel);
+    sourcePanel.add(new LWLabel("Source"), BorderLayout.NORTH);
     // And stick in the source
-    pange.add(new ColorSource(), BorderLayout.CENTER);
+    sourcePanel.add(new ColorSource(), BorderLayout.CENTER);
 
     // Make another panel
     LWComponent panel = new LWComponent();
@@ -46,7 +46,7 @@ public class DNDDemo extends BufferedApplet
     ColorSource source = new ColorSource();
     panel.add(source, BorderLayout.CENTER);
     // The second ColorSource also receives drops, so it can take a color dragged from the first.
-    DropTarget t = new DropTarget(source, this);
+    new DropTarget(source, this);
 
     LWList list = new LWList(8);
     list.add("Source list");
@@ -71,7 +71,7 @@ public class DNDDemo extends BufferedApplet
     LWLabel target = new LWLabel("Drop some text on me!");
     // The label becomes a drop target with the same listener; drop tells the two apart by
     // component type.
-    t = new DropTarget(target, this);
+    new DropTarget(target, this);
     add(target);
     
   }

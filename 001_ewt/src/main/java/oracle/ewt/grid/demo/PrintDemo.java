@@ -186,8 +186,6 @@ public class PrintDemo
     // Populate it
     Date today = new Date();
 
-    Object label = null;
-
     for (int loop = 0; loop < _ROWS; loop++)
     {
       // Even rows are checked and odd rows are unchecked: row 0 true, row 1 false.
@@ -207,7 +205,7 @@ public class PrintDemo
       gridDataSource.setData(COMBOBOX, loop, "" + COMBOBOX + "," + loop);
 
       // fake a number
-      Double num = new Double((double)loop);
+      Double num = new Double(loop);
       // NUMBER and NUMERIC share the same Double. Row 7 holds 7.0 in both.
       gridDataSource.setData(NUMBER, loop, num);
 
