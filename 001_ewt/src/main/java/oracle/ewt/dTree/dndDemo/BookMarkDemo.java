@@ -15,6 +15,7 @@ import oracle.ewt.lwAWT.BufferedApplet;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.scrolling.scrollBox.ScrollBox;
+import oracle.ewt.util.LocaleUtils;
 import oracle.ewt.util.LookAndFeelUtils;
 
 /**
@@ -47,10 +48,10 @@ public class BookMarkDemo extends BufferedApplet
     public void actionPerformed(ActionEvent evt)
     {
         // toggle between the two reading directions
-        if (_frame.getReadingDirection() != 2)
-            _frame.setReadingDirection(2);
+        if (_frame.getReadingDirection() != LocaleUtils.DIRECTION_RIGHTTOLEFT)
+            _frame.setReadingDirection(LocaleUtils.DIRECTION_RIGHTTOLEFT);
         else
-            _frame.setReadingDirection(1);
+            _frame.setReadingDirection(LocaleUtils.DIRECTION_LEFTTORIGHT);
         _frame.validate();
     }
 

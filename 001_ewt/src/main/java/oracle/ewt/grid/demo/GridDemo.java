@@ -45,6 +45,7 @@ import oracle.ewt.tabPanel.TabPanelListener;
 import oracle.ewt.tabPanel.TabPanelPage;
 import oracle.ewt.textWrapper.WordWrapper;
 import oracle.ewt.util.ImmInsets;
+import oracle.ewt.util.LocaleUtils;
 
 //+ DOC
 // This demo shows several text and graphics cell painters.
@@ -653,7 +654,7 @@ public class GridDemo extends BufferedApplet
 
     // get row appearance for 4th row
     Appearance row = rd.getRowAppearance(4);
-    row.setHorizontalJustify(2);
+    row.setHorizontalJustify(LocaleUtils.ALIGNMENT_RIGHT);
     row.setVerticalJustify(1);
     rd.setRowAppearance(4, row);
 

@@ -16,6 +16,7 @@ import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.painter.Painter;
 import oracle.ewt.scrolling.scrollBox.ScrollBox;
+import oracle.ewt.util.LocaleUtils;
 
 public class HGridDemo
   extends BufferedApplet
@@ -53,10 +54,10 @@ public class HGridDemo
       public void actionPerformed(ActionEvent e)
       {
         // toggle between the two reading directions
-        if(_frame.getActualReadingDirection() == 1)
-          _frame.setReadingDirection(2);
+        if(_frame.getActualReadingDirection() == LocaleUtils.DIRECTION_LEFTTORIGHT)
+          _frame.setReadingDirection(LocaleUtils.DIRECTION_RIGHTTOLEFT);
         else
-          _frame.setReadingDirection(1);
+          _frame.setReadingDirection(LocaleUtils.DIRECTION_LEFTTORIGHT);
         // Repaint and relayout so the whole frame reflects the new direction.
         _frame.repaint();
         _frame.validate();      
