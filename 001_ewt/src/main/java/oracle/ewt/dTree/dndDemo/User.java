@@ -13,11 +13,7 @@ public class User implements BookMarkContainer, Cloneable {
    */
   public static DataFlavor getUserFlavor() {
     if (_sFlavor == null) {
-      // The class is looked up by name and cached in userClass, so the lookup also runs only once.
-      _sFlavor = new DataFlavor((userClass != null) ? userClass :
-                                (userClass = classForName("oracle.ewt.dTree.dndDemo.User")),
-                                (userClass != null) ? userClass.getName() :
-                                ((userClass = classForName("oracle.ewt.dTree.dndDemo.User")).getName()));
+      _sFlavor = new DataFlavor(User.class, User.class.getName());
     }
 
     return _sFlavor;
@@ -121,20 +117,4 @@ public class User implements BookMarkContainer, Cloneable {
   private ListenerManager _listeners;
 
   private static DataFlavor _sFlavor;
-
-  /**
-   * Returns the <CODE>Class</CODE> for the passed in class name.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch (java.lang.ClassNotFoundException ex) {
-      // A missing class becomes an error rather than a checked exception, so callers need no try
-      // block.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
-
-  static Class userClass;
 }

@@ -102,29 +102,16 @@ public class DNDDemo extends BufferedApplet
     Class targetClass;
     Component component =
       e.getDropTargetContext().getComponent();
-    // Labels expect a String and every other target expects a Color; each Class is looked up once
-    // and cached in a static field.
+    // Labels expect a String and every other target expects a Color.
     if (component instanceof LWLabel)
     {
       // See if we can take a string
-      if (classString == null)
-      {
-        targetClass = classForName("java.lang.String");
-        classString = targetClass;
-      }
-      else
-        targetClass = classString;
+      targetClass = String.class;
     }
     else
     {
       // See if we can take a color
-      if (classColor == null)
-      {
-        targetClass = classForName("java.awt.Color");
-        classColor = targetClass;
-      }
-      else
-        targetClass = classColor;
+      targetClass = Color.class;
     }
 
     DataFlavor flavor = TransferUtils.getDataFlavor(targetClass);
@@ -167,18 +154,6 @@ public class DNDDemo extends BufferedApplet
       x.printStackTrace();
       // Any failure while reading or applying the data reports the drop as unsuccessful.
       e.dropComplete(false);
-    }
-  }
-  
-  static Class classString;
-  static Class classColor;
-  
-  static Class classForName(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      // A missing core class is rethrown as an error, because callers have no recovery for it.
-      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 
