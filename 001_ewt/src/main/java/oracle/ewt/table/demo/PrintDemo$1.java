@@ -1,8 +1,0 @@
-package oracle.ewt.table.demo;
-
-/**
- * Declares no members.
- */
-class PrintDemo$1
-{
-}

@@ -1,5 +1,0 @@
-package oracle.ewt.table.demo;
-
-class SortDemo$1
-{
-}
